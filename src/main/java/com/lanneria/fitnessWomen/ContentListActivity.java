@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-public class ContentListActivity extends Activity {
+public class ContentListActivity extends Activity implements AbsListView.OnScrollListener {
 
 	/**
 	 * Row labels shown beside bookitems. The adapter indexes both arrays by the same position, so
@@ -49,9 +49,13 @@ static final String[] bookitems = new String[] { "Welcome Message",
  			}
 		});
  		
+ 		contentlist.setOnScrollListener(this);
  	}
  
  
+public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+}
+
 public void onScrollStateChanged(AbsListView view, int scrollState) {
     switch (scrollState) {
     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE: {

@@ -75,6 +75,7 @@ public class Ebook extends Activity {
 				return gestureDetector.onTouchEvent(event);
 			}
 		};
+		((ScrollView) findViewById(R.id.textScroll)).setOnTouchListener(gestureListener);
 
 	}
 	/**Launches Home Activity Screen*/

@@ -414,7 +414,7 @@ private void setImages0() {
 		image1.setVisibility(View.VISIBLE);
 		image2.setVisibility(View.VISIBLE);
 		image1.setBackgroundResource(R.raw.leg_swings_left_right_right1);
-		image2.setBackgroundResource(R.raw.leg_swings_left_right_right1);
+		image2.setBackgroundResource(R.raw.leg_swings_left_right_right2);
 		image3.setVisibility(View.GONE);
 		
 		break;

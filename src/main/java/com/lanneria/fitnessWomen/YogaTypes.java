@@ -227,8 +227,8 @@ public class YogaTypes extends Activity {
 			image5.setVisibility(View.GONE);
 			image6.setVisibility(View.GONE);
 			image7.setVisibility(View.GONE);
-			image1.setBackgroundResource(R.raw.middle6);
-			image2.setBackgroundResource(R.raw.middle7);
+			image1.setBackgroundResource(R.raw.medial1);
+			image2.setBackgroundResource(R.raw.medial2);
 
 			break;
 
