@@ -1,0 +1,191 @@
+package com.lanneria.fitnessWomen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.text.Html;
+import android.view.Menu;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Jobs 7 to 10: the timed players of plans A to D, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutPlayerTest {
+
+	@Before
+	public void hostKnowsTheClips() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	private <T extends Activity> ActivityController<T> start(Class<T> player, int pos, int group) {
+		return Robolectric.buildActivity(player, new Intent().putExtra("pos", pos).putExtra("group", group))
+				.setup();
+	}
+
+	private <T extends Activity> T open(Class<T> player, int pos, int group) {
+		return start(player, pos, group).get();
+	}
+
+	private void wait(int seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+	}
+
+	private int seconds(Activity player) {
+		return Integer.parseInt(text(player, R.id.totalTime));
+	}
+
+	private String text(Activity player, int id) {
+		return ((TextView) player.findViewById(id)).getText().toString();
+	}
+
+	private void assertShows(Activity player, String title, int descriptions, int index, String counter) {
+		assertEquals(title, text(player, R.id.Scrntitle));
+		assertEquals(Html.fromHtml(player.getResources().getStringArray(descriptions)[index]).toString(),
+				text(player, R.id.descText));
+		assertEquals(counter, text(player, R.id.remainwork));
+	}
+
+	private void assertCountsDownThenAdvances(Class<? extends Activity> type, String[] titles, int descriptions) {
+		Activity player = open(type, 2, 0);
+		assertShows(player, titles[2], descriptions, 2, "3 of " + titles.length);
+		int left = seconds(player);
+		assertTrue(left == 14 || left == 15);
+		wait(5);
+		assertEquals(left - 5, seconds(player));
+		wait(10);
+		assertShows(player, titles[3], descriptions, 3, "4 of " + titles.length);
+	}
+
+	@Test
+	public void playerACountsDownThenAdvances() {
+		assertCountsDownThenAdvances(WorkoutPicActivity.class, Workouts.warmupA, R.array.warmupAdesc);
+	}
+
+	@Test
+	public void exerciseShowsItsOwnPictures() {
+		WorkoutPicActivity player = open(WorkoutPicActivity.class, 7, 0);
+		assertEquals(R.raw.leg_swings_left_right_right1,
+				shadowOf(player.findViewById(R.id.exerseImage1).getBackground()).getCreatedFromResId());
+		assertEquals(R.raw.leg_swings_left_right_right2,
+				shadowOf(player.findViewById(R.id.exerseImage2).getBackground()).getCreatedFromResId());
+	}
+
+	@Test
+	public void playerBCountsDownThenAdvances() {
+		assertCountsDownThenAdvances(WorkoutPicActivity2.class, Workouts.warmupB, R.array.warmupBdesc);
+	}
+
+	@Test
+	public void playerCCountsDownThenAdvances() {
+		assertCountsDownThenAdvances(WorkoutPicActivity3.class, Workouts.warmupC, R.array.warmupdescC);
+	}
+
+	@Test
+	public void playerDCountsDownThenAdvances() {
+		assertCountsDownThenAdvances(WorkoutPicActivity4.class, Workouts.warmupD, R.array.warmupDdesc);
+	}
+
+	@Test
+	public void workoutExercisesAreFollowedByRestsAndTheLastByAMinute() {
+		ActivityController<WorkoutPicActivity> first = start(WorkoutPicActivity.class, 0, 1);
+		WorkoutPicActivity player = first.get();
+		wait(20);
+		assertEquals("Rest", text(player, R.id.totalTime));
+		assertFalse(player.findViewById(R.id.next).isEnabled());
+		assertFalse(player.findViewById(R.id.prev).isEnabled());
+		wait(10);
+		assertShows(player, Workouts.workoutItems[1], R.array.workoutAdesc, 1, "2 of 6");
+		assertTrue(player.findViewById(R.id.next).isEnabled());
+		first.destroy();
+
+		WorkoutPicActivity last = open(WorkoutPicActivity.class, 5, 1);
+		wait(20);
+		wait(50);
+		assertEquals("Rest", text(last, R.id.totalTime));
+		assertFalse(last.isFinishing());
+		wait(15);
+		assertTrue(last.isFinishing());
+		Intent again = shadowOf(last).getNextStartedActivity();
+		assertEquals(WorkoutPicActivity.class.getName(), again.getComponent().getClassName());
+		assertEquals(0, again.getIntExtra("pos", -1));
+		assertEquals(1, again.getIntExtra("group", -1));
+		assertEquals(1, prefs().getInt("RepeatecountW", 0));
+	}
+
+	private SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("repeatCount", Context.MODE_PRIVATE);
+	}
+
+	@Test
+	public void warmUpRunsAgainUntilItsPassCounterReachesItsLimit() {
+		ActivityController<WorkoutPicActivity2> first = start(WorkoutPicActivity2.class, 10, 0);
+		WorkoutPicActivity2 player = first.get();
+		wait(15);
+		assertTrue(player.isFinishing());
+		Intent again = shadowOf(player).getNextStartedActivity();
+		assertEquals(WorkoutPicActivity2.class.getName(), again.getComponent().getClassName());
+		assertEquals(0, again.getIntExtra("pos", -1));
+		assertEquals(0, again.getIntExtra("group", -1));
+		assertEquals(1, prefs().getInt("Repeatecount2", 0));
+		first.destroy();
+
+		prefs().edit().putInt("Repeatecount2", 2).commit();
+		WorkoutPicActivity2 third = open(WorkoutPicActivity2.class, 10, 0);
+		wait(15);
+		assertTrue(third.isFinishing());
+		assertNull(shadowOf(third).getNextStartedActivity());
+		assertEquals(0, prefs().getInt("Repeatecount2", -1));
+	}
+
+	@Test
+	public void pauseHoldsTheTimeAndResumeCarriesOn() {
+		WorkoutPicActivity3 player = open(WorkoutPicActivity3.class, 0, 0);
+		wait(5);
+		player.playPause(null);
+		int left = seconds(player);
+		wait(60);
+		assertEquals(left, seconds(player));
+		assertEquals(Workouts.warmupC[0], text(player, R.id.Scrntitle));
+		player.playPause(null);
+		wait(8);
+		assertEquals(Workouts.warmupC[0], text(player, R.id.Scrntitle));
+		wait(2);
+		assertEquals(Workouts.warmupC[1], text(player, R.id.Scrntitle));
+	}
+
+	@Test
+	public void soundMenuSwitchesAndMutesTheNextClip() {
+		WorkoutPicActivity4 player = open(WorkoutPicActivity4.class, 0, 0);
+		Menu menu = new RoboMenu(player);
+		player.onPrepareOptionsMenu(menu);
+		assertEquals("Disable Sound", menu.getItem(0).getTitle().toString());
+		assertEquals(1f, shadowOf(player.mp).getLeftVolume(), 0f);
+		player.onMenuItemSelected(0, menu.getItem(0));
+		player.onPrepareOptionsMenu(menu);
+		assertEquals("Enable Sound", menu.getItem(0).getTitle().toString());
+		player.nextBtnpressed(null);
+		assertEquals(0f, shadowOf(player.mp).getLeftVolume(), 0f);
+		player.onMenuItemSelected(0, menu.getItem(0));
+		player.onPrepareOptionsMenu(menu);
+		assertEquals("Disable Sound", menu.getItem(0).getTitle().toString());
+	}
+}
