@@ -3,6 +3,7 @@ package com.lanneria.fitnessWomen;
 import static com.lanneria.fitnessWomen.Screens.await;
 import static com.lanneria.fitnessWomen.Screens.follow;
 import static com.lanneria.fitnessWomen.Screens.open;
+import static com.lanneria.fitnessWomen.Screens.press;
 import static com.lanneria.fitnessWomen.Screens.tapRow;
 import static com.lanneria.fitnessWomen.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -27,11 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 18 and 19: the info screen, and sharing a review to Facebook through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoShareTest {
-
-	private Intent press(Activity info, String tag) {
-		info.getWindow().getDecorView().findViewWithTag(tag).performClick();
-		return shadowOf(info).getNextStartedActivity();
-	}
 
 	private void assertPage(Intent intent, String title) {
 		assertEquals(title, text(follow(intent, KegelsActivity.class), R.id.titleText));

@@ -36,6 +36,12 @@ final class Screens {
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
+	/** Clicks the screen's view with this tag, and answers what it started. */
+	static Intent press(Activity screen, String tag) {
+		screen.getWindow().getDecorView().findViewWithTag(tag).performClick();
+		return shadowOf(screen).getNextStartedActivity();
+	}
+
 	static <T extends Activity> T follow(Intent intent, Class<T> screen) {
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		return open(screen, intent);

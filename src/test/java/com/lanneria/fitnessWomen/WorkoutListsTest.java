@@ -1,5 +1,6 @@
 package com.lanneria.fitnessWomen;
 
+import static com.lanneria.fitnessWomen.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +25,6 @@ public class WorkoutListsTest {
 	private static final String[] PLANS = { "WorkoutA", "WorkoutB", "WorkoutC", "WorkoutD" };
 	private static final Class<?>[] PLAYERS = { WorkoutPicActivity.class, WorkoutPicActivity2.class,
 			WorkoutPicActivity3.class, WorkoutPicActivity4.class };
-
-	private Intent press(Activity activity, String tag) {
-		activity.getWindow().getDecorView().findViewWithTag(tag).performClick();
-		return shadowOf(activity).getNextStartedActivity();
-	}
 
 	private void assertOpens(Intent intent, Class<?> screen, String key, String value) {
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
