@@ -20,9 +20,6 @@ public abstract class CountDownTimer1 {
 
 	private final Runnable step = new Runnable() {
 		public void run() {
-			if (cancelled || paused) {
-				return;
-			}
 			long millisLeft = stopTimeInFuture - SystemClock.elapsedRealtime();
 			if (millisLeft <= 0) {
 				cancelled = true;
