@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -27,12 +26,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class EbookTest {
 
 	private Ebook openChapter(int row) {
-		ContentListActivity contents = Robolectric.buildActivity(ContentListActivity.class).setup().get();
-		ListView list = contents.findViewById(android.R.id.list);
-		assertEquals(24, list.getAdapter().getCount());
-		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-		Intent chapter = shadowOf(contents).getNextStartedActivity();
-		return Robolectric.buildActivity(Ebook.class, chapter).setup().get();
+		ContentListActivity contents = Screens.open(ContentListActivity.class, new Intent());
+		return Screens.follow(Screens.tapRow(contents, android.R.id.list, 24, row), Ebook.class);
 	}
 
 	private String page(Ebook ebook, int index) {
@@ -40,7 +35,7 @@ public class EbookTest {
 	}
 
 	private String shown(Ebook ebook) {
-		return ((TextView) ebook.findViewById(R.id.ebText)).getText().toString();
+		return Screens.text(ebook, R.id.ebText);
 	}
 
 	@Test

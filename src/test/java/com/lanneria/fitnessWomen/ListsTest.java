@@ -3,6 +3,7 @@ package com.lanneria.fitnessWomen;
 import static com.lanneria.fitnessWomen.Screens.assertPages;
 import static com.lanneria.fitnessWomen.Screens.follow;
 import static com.lanneria.fitnessWomen.Screens.open;
+import static com.lanneria.fitnessWomen.Screens.picture;
 import static com.lanneria.fitnessWomen.Screens.tapRow;
 import static com.lanneria.fitnessWomen.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -26,10 +27,6 @@ public class ListsTest {
 				.getCreatedFromResId();
 	}
 
-	private int picture(Activity screen) {
-		return shadowOf(screen.findViewById(R.id.exerseImage).getBackground()).getCreatedFromResId();
-	}
-
 	private String entry(Activity screen, int array, int index) {
 		return screen.getResources().getStringArray(array)[index];
 	}
@@ -40,7 +37,7 @@ public class ListsTest {
 		assertEquals(R.drawable.ballerina2, thumbnail(positions, 3));
 		ExersiseDesc entry = follow(tapRow(positions, R.id.ebklist, 24, 3), ExersiseDesc.class);
 		assertEquals(entry(entry, R.array.sexPosArray, 3), text(entry, R.id.descText));
-		assertEquals(R.drawable.ballerina, picture(entry));
+		assertEquals(R.drawable.ballerina, picture(entry, R.id.exerseImage));
 		assertPages(entry, R.id.pos_title, SexPosActivity.bookitems, 3, 0, 23);
 		assertEquals(entry(entry, R.array.sexPosArray, 23), text(entry, R.id.descText));
 	}
@@ -60,8 +57,8 @@ public class ListsTest {
 		assertEquals(R.drawable.avocado1, thumbnail(foods, 3));
 		FoodActivity entry = follow(tapRow(foods, R.id.ebklist, 25, 3), FoodActivity.class);
 		assertEquals(entry(entry, R.array.foodDesc, 3), text(entry, R.id.descText));
-		assertEquals(R.raw.avocado, picture(entry));
+		assertEquals(R.raw.avocado, picture(entry, R.id.exerseImage));
 		assertPages(entry, R.id.Scrntitle, HottexfoodAcivity.bookitems, 3, 0, 24);
-		assertEquals(R.raw.vannilla, picture(entry));
+		assertEquals(R.raw.vannilla, picture(entry, R.id.exerseImage));
 	}
 }

@@ -51,6 +51,11 @@ final class Screens {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
+	/** The resource that the view's background was made from. */
+	static int picture(Activity screen, int id) {
+		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
 	/** The title view shows titles[start]; prev stops at first and next at last. */
 	static void assertPages(Activity screen, int titleId, String[] titles, int start, int first, int last) {
 		assertEquals(titles[start], text(screen, titleId));

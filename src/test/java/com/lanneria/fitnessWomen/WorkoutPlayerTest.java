@@ -83,10 +83,8 @@ public class WorkoutPlayerTest {
 	@Test
 	public void exerciseShowsItsOwnPictures() {
 		WorkoutPicActivity player = open(WorkoutPicActivity.class, 7, 0);
-		assertEquals(R.raw.leg_swings_left_right_right1,
-				shadowOf(player.findViewById(R.id.exerseImage1).getBackground()).getCreatedFromResId());
-		assertEquals(R.raw.leg_swings_left_right_right2,
-				shadowOf(player.findViewById(R.id.exerseImage2).getBackground()).getCreatedFromResId());
+		assertEquals(R.raw.leg_swings_left_right_right1, Screens.picture(player, R.id.exerseImage1));
+		assertEquals(R.raw.leg_swings_left_right_right2, Screens.picture(player, R.id.exerseImage2));
 	}
 
 	@Test
@@ -123,12 +121,17 @@ public class WorkoutPlayerTest {
 		assertEquals("Rest", text(last, R.id.totalTime));
 		assertFalse(last.isFinishing());
 		wait(15);
-		assertTrue(last.isFinishing());
-		Intent again = shadowOf(last).getNextStartedActivity();
-		assertEquals(WorkoutPicActivity.class.getName(), again.getComponent().getClassName());
-		assertEquals(0, again.getIntExtra("pos", -1));
-		assertEquals(1, again.getIntExtra("group", -1));
+		assertRestarts(last, 1);
 		assertEquals(1, prefs().getInt("RepeatecountW", 0));
+	}
+
+	/** The player finished and started itself again at the first exercise of the group. */
+	private void assertRestarts(Activity player, int group) {
+		assertTrue(player.isFinishing());
+		Intent again = shadowOf(player).getNextStartedActivity();
+		assertEquals(player.getClass().getName(), again.getComponent().getClassName());
+		assertEquals(0, again.getIntExtra("pos", -1));
+		assertEquals(group, again.getIntExtra("group", -1));
 	}
 
 	private SharedPreferences prefs() {
@@ -140,11 +143,7 @@ public class WorkoutPlayerTest {
 		ActivityController<WorkoutPicActivity2> first = start(WorkoutPicActivity2.class, 10, 0);
 		WorkoutPicActivity2 player = first.get();
 		wait(15);
-		assertTrue(player.isFinishing());
-		Intent again = shadowOf(player).getNextStartedActivity();
-		assertEquals(WorkoutPicActivity2.class.getName(), again.getComponent().getClassName());
-		assertEquals(0, again.getIntExtra("pos", -1));
-		assertEquals(0, again.getIntExtra("group", -1));
+		assertRestarts(player, 0);
 		assertEquals(1, prefs().getInt("Repeatecount2", 0));
 		first.destroy();
 

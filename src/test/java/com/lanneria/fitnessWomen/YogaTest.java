@@ -3,10 +3,10 @@ package com.lanneria.fitnessWomen;
 import static com.lanneria.fitnessWomen.Screens.assertPages;
 import static com.lanneria.fitnessWomen.Screens.follow;
 import static com.lanneria.fitnessWomen.Screens.open;
+import static com.lanneria.fitnessWomen.Screens.picture;
 import static com.lanneria.fitnessWomen.Screens.tapRow;
 import static com.lanneria.fitnessWomen.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,10 +49,8 @@ public class YogaTest {
 		assertPage(tapRow(flexibility, R.id.ebklist, 8, 0), "Flexibility Program", R.string.FlexibilityProgram);
 		YogaTypes stretch = follow(tapRow(flexibility, R.id.ebklist, 8, 2), YogaTypes.class);
 		assertEquals(description(stretch, R.array.flexibiltyProgram, 2), text(stretch, R.id.descText));
-		assertEquals(R.raw.medial1,
-				shadowOf(stretch.findViewById(R.id.exerseImage1).getBackground()).getCreatedFromResId());
-		assertEquals(R.raw.medial2,
-				shadowOf(stretch.findViewById(R.id.exerseImage2).getBackground()).getCreatedFromResId());
+		assertEquals(R.raw.medial1, picture(stretch, R.id.exerseImage1));
+		assertEquals(R.raw.medial2, picture(stretch, R.id.exerseImage2));
 		assertPages(stretch, R.id.titleheader, HottexfoodAcivity.flexibilty, 2, 1, 7);
 	}
 
