@@ -42,6 +42,9 @@ public class SplashScreen extends Activity {
 	            }
 	          }
 	          catch(InterruptedException ex){
+	            // onDestroy interrupts the wait: the splash was left or is being recreated, so
+	            // this thread opens nothing.
+	            return;
 	          }
 
 	          intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -56,6 +59,12 @@ public class SplashScreen extends Activity {
 
 	      mSplashThread.start();
 	    }
+
+	  @Override
+	  protected void onDestroy() {
+	    super.onDestroy();
+	    mSplashThread.interrupt();
+	  }
 
 	  @Override
 	  public boolean onTouchEvent(MotionEvent evt)

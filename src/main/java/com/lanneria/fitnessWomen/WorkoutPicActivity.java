@@ -74,6 +74,10 @@ protected void onCreate(Bundle savedInstanceState) {
 	// Index of the first exercise to show. Both it and group read 0 if the extra is absent.
 	selectedFood = bundle.getInt("pos");
 	group = bundle.getInt("group");
+	// A session opened from the plan counts its passes from the start; only the restarts below
+	// carry "repeat".
+	if (!bundle.getBoolean("repeat"))
+		getSharedPreferences(prefsName, MODE_PRIVATE).edit().putInt(group == 0 ? "Repeatecount" : "RepeatecountW", 0).commit();
 	
 	Log.i("posotion", ":" + selectedFood);
 	Log.i("group", ":" + group);
@@ -134,6 +138,8 @@ private void setGroupList() {
 		image.startAnimation(anim);
 		header.startAnimation(anim);
 		setStartTime();
+		if (mp != null)
+			mp.release();
 		mp =MediaPlayer.create(mContext, audio[selectedFood]);
 		mp.start();
 		setMuteUnmute();
@@ -149,6 +155,8 @@ private void setGroupList() {
 		image.startAnimation(anim);
         header.startAnimation(anim);
 		setStartTime();
+		if (mp != null)
+			mp.release();
 		mp =MediaPlayer.create(mContext, audio2[selectedFood]);
 		mp.start();
 		setMuteUnmute();
@@ -283,6 +291,9 @@ private void setTimer() {
 		// Seconds are converted to milliseconds, so 30 becomes 30000.
 		countDownTimer = new MalibuCountDownTimer(time * 1000, interval);
 		countDownTimer.start();
+		// The new exercise runs even if the last one was paused, so the button shows it running.
+		isPaused = false;
+		playpause.setBackgroundResource(R.drawable.silstart);
 	
 	
 }
@@ -315,6 +326,8 @@ public void prevBtnPressed(View v) {
 			content.setText(Html.fromHtml(warmup[count]));
 			title.setText(Workouts.warmupA[count]);
 			setTimer();
+			if (mp != null)
+				mp.release();
 			mp =MediaPlayer.create(mContext, audio[count]);
 			mp.start();
 			setMuteUnmute();
@@ -334,6 +347,8 @@ public void prevBtnPressed(View v) {
 			content.setText(Html.fromHtml(workout[count]));
 			title.setText(Workouts.workoutItems[count]);
 			setTimer();
+			if (mp != null)
+				mp.release();
 			 mp =MediaPlayer.create(mContext, audio2[count]);
 			 mp.start();
 			 setMuteUnmute();
@@ -494,6 +509,8 @@ public void nextBtnpressed(View v) {
 			count++;
 			content.setText(Html.fromHtml(warmup[count]));
 			title.setText(Workouts.warmupA[count]);
+		if (mp != null)
+			mp.release();
 		    mp = MediaPlayer.create(mContext, audio[count]);
 			mp.start();
 			setMuteUnmute();
@@ -514,6 +531,8 @@ public void nextBtnpressed(View v) {
 			count++;
 			content.setText(Html.fromHtml(workout[count]));
 			title.setText(Workouts.workoutItems[count]);
+			if (mp != null)
+				mp.release();
 			mp = MediaPlayer.create(mContext, audio2[count]);
 			mp.start();
 			setMuteUnmute();
@@ -578,6 +597,8 @@ public class MalibuCountDownTimer extends CountDownTimer1 {
 				setTimer();
 				content.setText(Html.fromHtml(warmup[count]));
 				title.setText(Workouts.warmupA[count]);
+				if (mp != null)
+					mp.release();
 				mp = MediaPlayer.create(mContext, audio[count]);
 				mp.start();
 				setMuteUnmute();
@@ -604,6 +625,7 @@ public class MalibuCountDownTimer extends CountDownTimer1 {
 				 finish();
 				 Intent intent = new Intent(WorkoutPicActivity.this, WorkoutPicActivity.class);
 				 intent.putExtra("pos", 0);
+				 intent.putExtra("repeat", true);
 				 intent.putExtra("group", 0);
 				 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 				 startActivity(intent);
@@ -641,6 +663,8 @@ public class MalibuCountDownTimer extends CountDownTimer1 {
 					content.setText(Html.fromHtml(workout[count]));
 					title.setText(Workouts.workoutItems[count]);
 					setTimer();
+					if (mp != null)
+						mp.release();
 					mp = MediaPlayer.create(mContext, audio2[count]);
 					mp.start();
 					setMuteUnmute();
@@ -663,6 +687,7 @@ public class MalibuCountDownTimer extends CountDownTimer1 {
 					 finish();
 					 Intent intent = new Intent(WorkoutPicActivity.this, WorkoutPicActivity.class);
 					 intent.putExtra("pos", 0);
+					 intent.putExtra("repeat", true);
 					 intent.putExtra("group", 1);
 					 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 					 startActivity(intent);
@@ -700,6 +725,8 @@ public class MalibuCountDownTimer extends CountDownTimer1 {
 			}
 			countDownTimer.start();
 			
+			if (mp != null)
+				mp.release();
 			mp = MediaPlayer.create(mContext, R.raw.rest);
 			mp.start();
 			setMuteUnmute();
@@ -788,6 +815,8 @@ protected void onDestroy() {
 protected void onStop() 
 {
    super.onStop();
+   // The countdown holds while the screen is out of sight; onRestart carries it on.
+   countDownTimer.pause();
    {
      // The player is released when the screen stops, and nulled so it is not released twice.
      if(mp != null)
@@ -796,6 +825,13 @@ protected void onStop()
         mp = null;
      }
    }
+}
+@Override
+protected void onRestart() {
+	super.onRestart();
+	// A countdown that the user paused stays paused.
+	if (!isPaused)
+		countDownTimer.resume();
 }
 @Override
 public boolean onMenuItemSelected(int featureId, MenuItem item) {

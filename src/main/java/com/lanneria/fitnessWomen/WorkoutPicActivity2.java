@@ -73,6 +73,11 @@ public class WorkoutPicActivity2 extends Activity {
 		// workout.
 		selectedFood = extras.getInt("pos");
 		group = extras.getInt("group");
+		// A session opened from the plan counts its passes from the start; only the restarts
+		// below carry "repeat".
+		if (!extras.getBoolean("repeat")) {
+			getSharedPreferences("repeatCount", Context.MODE_PRIVATE).edit().putInt(group == 0 ? "Repeatecount2" : "RepeatecountW2", 0).commit();
+		}
 		Log.i("posotion", ":" + selectedFood);
 		Log.i("group", ":" + group);
 		setGroupList();
@@ -112,6 +117,7 @@ public class WorkoutPicActivity2 extends Activity {
 			setStartTime();
 			// setMuteUnmute must run after mp is reassigned, because it only sets the volume of
 			// the current player.
+			mp.release();
 			mp = MediaPlayer.create(mContext, audio[selectedFood]);
 			mp.start();
 			setMuteUnmute();
@@ -125,6 +131,7 @@ public class WorkoutPicActivity2 extends Activity {
 			image.startAnimation(animation);
 			header.startAnimation(animation);
 			setStartTime();
+			mp.release();
 			mp = MediaPlayer.create(mContext, audio2[selectedFood]);
 			mp.start();
 			setMuteUnmute();
@@ -228,6 +235,7 @@ public class WorkoutPicActivity2 extends Activity {
 				content.setText(Html.fromHtml(warmup[count]));
 				title.setText(Workouts.warmupB[count]);
 				setTimer();
+				mp.release();
 				mp = MediaPlayer.create(mContext, audio[count]);
 				mp.start();
 
@@ -247,6 +255,7 @@ public class WorkoutPicActivity2 extends Activity {
 				content.setText(Html.fromHtml(workout[count]));
 				title.setText(Workouts.workoutB[count]);
 				setTimer();
+				mp.release();
 				mp = MediaPlayer.create(mContext, audio2[count]);
 				mp.start();
 
@@ -313,7 +322,7 @@ public class WorkoutPicActivity2 extends Activity {
 			image2.setVisibility(View.VISIBLE);
 			image4.setVisibility(View.GONE);
 			image1.setBackgroundResource(R.raw.leg_swings_left_right_right1);
-			image2.setBackgroundResource(R.raw.leg_swings_left_right_right1);
+			image2.setBackgroundResource(R.raw.leg_swings_left_right_right2);
 			image3.setVisibility(View.GONE);
 			break;
 		case 6:
@@ -377,6 +386,7 @@ public class WorkoutPicActivity2 extends Activity {
 				content.setText(Html.fromHtml(warmup[count]));
 				title.setText(Workouts.warmupB[count]);
 				setTimer();
+				mp.release();
 				mp = MediaPlayer.create(mContext, audio[count]);
 				mp.start();
 				setMuteUnmute();
@@ -394,6 +404,7 @@ public class WorkoutPicActivity2 extends Activity {
 				content.setText(Html.fromHtml(workout[count]));
 				title.setText(Workouts.workoutB[count]);
 				setTimer();
+				mp.release();
 				mp = MediaPlayer.create(mContext, audio2[count]);
 				mp.start();
 				setMuteUnmute();
@@ -416,6 +427,9 @@ public class WorkoutPicActivity2 extends Activity {
 		// every second.
 		countDownTimer = new MalibuCountDownTimer(time * 1000, interval);
 		countDownTimer.start();
+		// The new exercise runs even if the last one was paused, so the button shows it running.
+		isPaused = false;
+		playpause.setBackgroundResource(R.drawable.silstart);
 
 	}
 
@@ -435,8 +449,8 @@ public class WorkoutPicActivity2 extends Activity {
 	}
 
 	/**
-	 * isPaused only follows this button. It pauses or resumes whichever timer is current at that
-	 * moment.
+	 * isPaused follows this button, and setTimer clears it for a new exercise. It pauses or
+	 * resumes whichever timer is current at that moment.
 	 */
 	public void playPause(View v) {
 		if (!isPaused) {
@@ -479,6 +493,24 @@ public class WorkoutPicActivity2 extends Activity {
 		// activity is gone, including the timer restarted just before finish() above.
 		if (countDownTimer != null) {
 			countDownTimer.cancel();}
+		// The clip goes with the screen.
+		mp.release();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		// The countdown holds while the screen is out of sight and carries on in onRestart,
+		// unless the user paused it.
+		countDownTimer.pause();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (!isPaused) {
+			countDownTimer.resume();
+		}
 	}
 
 	public class MalibuCountDownTimer extends CountDownTimer1 {
@@ -495,6 +527,7 @@ public class WorkoutPicActivity2 extends Activity {
 				RunninngRest = false;
 				if (count < warmup.length - 1) {
 					count++;
+					mp.release();
 					mp = MediaPlayer.create(mContext, audio[count]);
 					mp.start();
 					setMuteUnmute();
@@ -516,6 +549,7 @@ public class WorkoutPicActivity2 extends Activity {
 						finish();
 						Intent i = new Intent(WorkoutPicActivity2.this, WorkoutPicActivity2.class);
 						i.putExtra("pos", 0);
+						i.putExtra("repeat", true);
 						i.putExtra("group", 0);
 						i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 						startActivity(i);
@@ -543,6 +577,7 @@ public class WorkoutPicActivity2 extends Activity {
 						content.setText(Html.fromHtml(workout[count]));
 						title.setText(Workouts.workoutB[count]);
 						setTimer();
+						mp.release();
 						mp = MediaPlayer.create(mContext, audio2[count]);
 						mp.start();
 						setMuteUnmute();
@@ -550,7 +585,7 @@ public class WorkoutPicActivity2 extends Activity {
 						isRest = true;
 					} else if (count == workout.length - 1) {
 						// Same scheme as the warmup counter, with its own key and a limit of five
-						// passes. This class resets the count only when that limit is reached.
+						// passes. The count is reset at that limit and when a session starts.
 						value = getSharedPreferences("repeatCount", Context.MODE_PRIVATE);
 						SharedPreferences.Editor edit = value.edit();
 						edit.putInt("RepeatecountW2", value.getInt("RepeatecountW2", 0) + 1);
@@ -560,6 +595,7 @@ public class WorkoutPicActivity2 extends Activity {
 							finish();
 							Intent i = new Intent(WorkoutPicActivity2.this, WorkoutPicActivity2.class);
 							i.putExtra("pos", 0);
+							i.putExtra("repeat", true);
 							i.putExtra("group", 1);
 							i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 							startActivity(i);
@@ -579,6 +615,7 @@ public class WorkoutPicActivity2 extends Activity {
 					countDownTimer = new MalibuCountDownTimer(10000, interval);
 				}
 				countDownTimer.start();
+				mp.release();
 				mp = MediaPlayer.create(mContext, R.raw.rest);
 				mp.start();
 				setMuteUnmute();

@@ -90,6 +90,11 @@ public class WorkoutPicActivity3 extends Activity {
 			
 			selectedFood = extras.getInt("pos");
 			group = extras.getInt("group");
+			// A session opened from the plan counts its rounds from the start; only the restarts
+			// below carry "repeat".
+			if (!extras.getBoolean("repeat")) {
+				getSharedPreferences("repeatCount", MODE_PRIVATE).edit().putInt(group == 0 ? "Repeatecount3" : "RepeatecountW3", 0).commit();
+			}
 					
 			Log.i("posotion", ":" + selectedFood);
 			Log.i("group", ":" + group);
@@ -146,6 +151,7 @@ public class WorkoutPicActivity3 extends Activity {
 				// This runs before any other timer exists, so setTimer can later cancel
 				// countDownTimer without a null check.
 				setStartTime();
+				mp.release();
 				 mp = MediaPlayer.create(mContext,
 						 audio[selectedFood]);
 				mp.start();
@@ -162,6 +168,7 @@ public class WorkoutPicActivity3 extends Activity {
 				image.startAnimation(rightToleft);
 				header.startAnimation(rightToleft);
 				setStartTime();
+				mp.release();
 				mp = MediaPlayer.create(mContext,audio2[selectedFood]);
 				mp.start();
 				setMuteUnmute();
@@ -347,6 +354,7 @@ public class WorkoutPicActivity3 extends Activity {
 					if (count < warmup.length - 1) {
 						count = count + 1;
 						setTimer();
+						mp.release();
 						  mp = MediaPlayer.create(mContext, audio[count]);
 						mp.start();
 						setMuteUnmute();
@@ -358,7 +366,7 @@ public class WorkoutPicActivity3 extends Activity {
 						// The round count is kept in preferences because each round is a new
 						// activity instance and its fields start fresh. The warm-up relaunches
 						// until the stored count reaches 3, then resets it to 0 and closes. A
-						// round left unfinished leaves the count where it was.
+						// session opened from the plan starts the count again from 0.
 						value = getSharedPreferences("repeatCount", MODE_PRIVATE);
 						SharedPreferences.Editor editor = value.edit();
 						editor.putInt("Repeatecount3",
@@ -370,7 +378,7 @@ public class WorkoutPicActivity3 extends Activity {
 							finish();
 							// Restarts the same activity at the first warm-up exercise, without a
 							// transition animation.
-							startActivity(new Intent(WorkoutPicActivity3.this,WorkoutPicActivity3.class).putExtra("pos", 0).putExtra("group", 0)
+							startActivity(new Intent(WorkoutPicActivity3.this,WorkoutPicActivity3.class).putExtra("pos", 0).putExtra("group", 0).putExtra("repeat", true)
 							.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
 							
 							setTimer();
@@ -407,6 +415,7 @@ public class WorkoutPicActivity3 extends Activity {
 							title.setText((Workouts.workoutC)[count]);
 							setTimer();
 							 
+							mp.release();
 							  mp = MediaPlayer.create(mContext,
 									  audio2[count]);
 							mp.start();
@@ -428,7 +437,7 @@ public class WorkoutPicActivity3 extends Activity {
 								
 								Log.i("RepeatecountW3",""+value.getInt("RepeatecountW3", 0));
 								finish();
-								startActivity(new Intent(WorkoutPicActivity3.this,WorkoutPicActivity3.class).putExtra("pos", 0).putExtra("group", 1)
+								startActivity(new Intent(WorkoutPicActivity3.this,WorkoutPicActivity3.class).putExtra("pos", 0).putExtra("group", 1).putExtra("repeat", true)
 								.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
 								
 								setTimer();
@@ -458,6 +467,7 @@ public class WorkoutPicActivity3 extends Activity {
 					// The finished timer is simply replaced. Clearing isRest below makes the rest
 					// timer's onFinish start the next exercise.
 					countDownTimer.start();
+					mp.release();
 					 mp = MediaPlayer.create(mContext, R.raw.rest);
 					mp.start();
 					setMuteUnmute();
@@ -534,6 +544,7 @@ public class WorkoutPicActivity3 extends Activity {
 					content.setText(Html.fromHtml(warmup[count]));
 					title.setText(Workouts.warmupC[count]);
 					setTimer();
+					mp.release();
 					 mp = MediaPlayer.create(mContext,
 					 audio[count]);
 					mp.start();
@@ -552,6 +563,7 @@ public class WorkoutPicActivity3 extends Activity {
 					content.setText(Html.fromHtml(workout[count]));
 					title.setText((Workouts.workoutC)[count]);
 					setTimer();
+					mp.release();
 					 mp = MediaPlayer.create(mContext,
 					 audio2[count]);
 					mp.start();
@@ -899,6 +911,7 @@ public class WorkoutPicActivity3 extends Activity {
 					content.setText(Html.fromHtml(warmup[count]));
 					title.setText(Workouts.warmupC[count]);
 					setTimer();
+					mp.release();
 					mp = MediaPlayer.create(mContext,
 							audio[count]);
 					mp.start();
@@ -920,6 +933,7 @@ public class WorkoutPicActivity3 extends Activity {
 					content.setText(Html.fromHtml(workout[count]));
 					title.setText((Workouts.workoutC)[count]);
 					setTimer();
+					mp.release();
 					mp = MediaPlayer.create(mContext,
 							audio2[count]);
 					mp.start();
@@ -965,6 +979,10 @@ public class WorkoutPicActivity3 extends Activity {
 			countDownTimer.cancel();
 		 countDownTimer =	new MalibuCountDownTimer(time*1000, interval);
 			countDownTimer.start();
+			// The new exercise runs even if the last one was paused, so the button shows it
+			// running.
+			isPaused = false;
+			playpause.setBackgroundResource(R.drawable.silstart);
 			
 		}
 		
@@ -1013,7 +1031,25 @@ public class WorkoutPicActivity3 extends Activity {
 			if (countDownTimer != null) {
 				countDownTimer.cancel();
 			}
+			// The clip goes with the screen.
+			mp.release();
 			
+		}
+
+		@Override
+		protected void onStop() {
+			super.onStop();
+			// The countdown holds while the screen is out of sight and carries on in onRestart,
+			// unless the user paused it.
+			countDownTimer.pause();
+		}
+
+		@Override
+		protected void onRestart() {
+			super.onRestart();
+			if (!isPaused) {
+				countDownTimer.resume();
+			}
 		}
 		
 		@Override

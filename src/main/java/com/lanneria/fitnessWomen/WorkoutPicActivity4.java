@@ -99,6 +99,11 @@ public class WorkoutPicActivity4 extends Activity {
 
 		selectedFood = extras.getInt("pos");
 		group = extras.getInt("group");
+		// A session opened from the plan counts its passes from the start; only the restarts
+		// below carry "repeat".
+		if (!extras.getBoolean("repeat")) {
+			getSharedPreferences("repeatCount", 0).edit().putInt(group == 0 ? "Repeatecount4" : "RepeatecountW4", 0).commit();
+		}
 		Log.i("posotion", ":" + selectedFood);
 		Log.i("group", ":" + group);
 
@@ -146,6 +151,7 @@ public class WorkoutPicActivity4 extends Activity {
 			// This must run before any setTimer call, because setTimer cancels countDownTimer and
 			// needs it to exist.
 			setStartTime();
+			mp.release();
 			mp = MediaPlayer.create(mContext, audio[selectedFood]);
 			mp.start();
 			// Volume belongs to each MediaPlayer, so the mute state must be reapplied after every
@@ -162,6 +168,7 @@ public class WorkoutPicActivity4 extends Activity {
 			header.startAnimation(in);
 
 			setStartTime();
+			mp.release();
 			mp = MediaPlayer.create(mContext, audio2[selectedFood]);
 			mp.start();
 
@@ -340,6 +347,9 @@ public class WorkoutPicActivity4 extends Activity {
 		countDownTimer.cancel();
 		countDownTimer = new MalibuCountDownTimer(time * 1000, 1000);
 		countDownTimer.start();
+		// The new exercise runs even if the last one was paused, so the button shows it running.
+		isPaused = false;
+		playpause.setBackgroundResource(R.drawable.silstart);
 
 	}
 
@@ -371,6 +381,7 @@ public class WorkoutPicActivity4 extends Activity {
 				title.setText(Workouts.warmupD[count]);
 
 				setTimer();
+				mp.release();
 				mp = MediaPlayer.create(mContext, audio[count]);
 				mp.start();
 
@@ -390,6 +401,7 @@ public class WorkoutPicActivity4 extends Activity {
 				content.setText(Html.fromHtml(workout[count]));
 				title.setText(Workouts.workoutD[count]);
 				setTimer();
+				mp.release();
 				mp = MediaPlayer.create(mContext, audio2[count]);
 				mp.start();
 
@@ -492,7 +504,7 @@ public class WorkoutPicActivity4 extends Activity {
 			image2.setVisibility(View.VISIBLE);
 			image4.setVisibility(View.GONE);
 			image1.setBackgroundResource(R.raw.leg_swings_left_right_right1);
-			image2.setBackgroundResource(R.raw.leg_swings_left_right_right1);
+			image2.setBackgroundResource(R.raw.leg_swings_left_right_right2);
 			image3.setVisibility(View.GONE);
 			break;
 		case 9:
@@ -564,6 +576,7 @@ public class WorkoutPicActivity4 extends Activity {
 				content.setText(Html.fromHtml(warmup[count]));
 				title.setText(Workouts.warmupD[count]);
 				setTimer();
+				mp.release();
 				mp = MediaPlayer.create(mContext, audio[count]);
 				mp.start();
 
@@ -583,6 +596,7 @@ public class WorkoutPicActivity4 extends Activity {
 				content.setText(Html.fromHtml(workout[count]));
 				title.setText(Workouts.workoutD[count]);
 				setTimer();
+				mp.release();
 				mp = MediaPlayer.create(mContext, audio2[count]);
 				mp.start();
 
@@ -674,6 +688,7 @@ public class WorkoutPicActivity4 extends Activity {
 
 					content.setText(Html.fromHtml(warmup[count]));
 					title.setText(Workouts.warmupD[count]);
+					mp.release();
 					mp = MediaPlayer.create(mContext, audio[count]);
 					mp.start();
 					setMuteUnmute();
@@ -699,6 +714,7 @@ public class WorkoutPicActivity4 extends Activity {
 						Intent i = new Intent(WorkoutPicActivity4.this,
 								WorkoutPicActivity4.class);
 						i.putExtra("pos", 0);
+						i.putExtra("repeat", true);
 						i.putExtra("group", 0);
 						// No transition animation, so the restart shows no visible change of
 						// activity.
@@ -735,6 +751,7 @@ public class WorkoutPicActivity4 extends Activity {
 						content.setText(Html.fromHtml(workout[count]));
 						title.setText(Workouts.workoutD[count]);
 						setTimer();
+						mp.release();
 						mp = MediaPlayer.create(mContext, audio2[count]);
 						mp.start();
 
@@ -758,6 +775,7 @@ public class WorkoutPicActivity4 extends Activity {
 							Intent i = new Intent(WorkoutPicActivity4.this,
 									WorkoutPicActivity4.class);
 							i.putExtra("pos", 0);
+							i.putExtra("repeat", true);
 							i.putExtra("group", 1);
 							i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 							startActivity(i);
@@ -781,6 +799,7 @@ public class WorkoutPicActivity4 extends Activity {
 							(1 * 1000));
 				}
 				countDownTimer.start();
+				mp.release();
 				mp = MediaPlayer.create(mContext, R.raw.rest);
 				mp.start();
 				setMuteUnmute();
@@ -849,7 +868,25 @@ public class WorkoutPicActivity4 extends Activity {
 		if (countDownTimer != null) {
 			countDownTimer.cancel();
 		}
+		// The clip goes with the screen.
+		mp.release();
 
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		// The countdown holds while the screen is out of sight and carries on in onRestart,
+		// unless the user paused it.
+		countDownTimer.pause();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (!isPaused) {
+			countDownTimer.resume();
+		}
 	}
 
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {

@@ -2,6 +2,7 @@ package com.lanneria.fitnessWomen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 1 and 2: the launcher opens the main menu, whose rows open their screens. */
@@ -35,6 +37,22 @@ public class StartTest {
 		assertTrue("a touch ends the wait early", System.currentTimeMillis() - touched < 1500);
 		assertEquals(EbookActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void splashLeftOrTurnedOpensTheMainMenuOnlyOnce() throws Exception {
+		ActivityController<SplashScreen> left = Robolectric.buildActivity(SplashScreen.class).setup();
+		left.get().onBackPressed();
+		left.pause().stop().destroy();
+		SplashScreen turned = Robolectric.buildActivity(SplashScreen.class).setup().recreate().get();
+		long shown = System.currentTimeMillis();
+		while (!turned.isFinishing() && System.currentTimeMillis() - shown < 5000) {
+			Thread.sleep(20);
+		}
+		Thread.sleep(300);
+		assertEquals(EbookActivity.class.getName(),
+				shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(turned).getNextStartedActivity());
 	}
 
 	@Test

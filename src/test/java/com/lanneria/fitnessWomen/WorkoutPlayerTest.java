@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.text.Html;
 import android.view.Menu;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,12 +129,13 @@ public class WorkoutPlayerTest {
 	}
 
 	/** The player finished and started itself again at the first exercise of the group. */
-	private void assertRestarts(Activity player, int group) {
+	private Intent assertRestarts(Activity player, int group) {
 		assertTrue(player.isFinishing());
 		Intent again = shadowOf(player).getNextStartedActivity();
 		assertEquals(player.getClass().getName(), again.getComponent().getClassName());
 		assertEquals(0, again.getIntExtra("pos", -1));
 		assertEquals(group, again.getIntExtra("group", -1));
+		return again;
 	}
 
 	private SharedPreferences prefs() {
@@ -143,16 +147,62 @@ public class WorkoutPlayerTest {
 		ActivityController<WorkoutPicActivity2> first = start(WorkoutPicActivity2.class, 10, 0);
 		WorkoutPicActivity2 player = first.get();
 		wait(15);
-		assertRestarts(player, 0);
+		Intent again = assertRestarts(player, 0);
 		assertEquals(1, prefs().getInt("Repeatecount2", 0));
 		first.destroy();
 
 		prefs().edit().putInt("Repeatecount2", 2).commit();
-		WorkoutPicActivity2 third = open(WorkoutPicActivity2.class, 10, 0);
+		WorkoutPicActivity2 third = Robolectric.buildActivity(WorkoutPicActivity2.class, again.putExtra("pos", 10))
+				.setup().get();
 		wait(15);
 		assertTrue(third.isFinishing());
 		assertNull(shadowOf(third).getNextStartedActivity());
 		assertEquals(0, prefs().getInt("Repeatecount2", -1));
+	}
+
+	@Test
+	public void sessionOpenedFromThePlanCountsItsPassesFromTheStart() {
+		prefs().edit().putInt("Repeatecount", 2).commit();
+		WorkoutPicActivity player = open(WorkoutPicActivity.class, 13, 0);
+		wait(15);
+		assertRestarts(player, 0);
+		assertEquals(1, prefs().getInt("Repeatecount", 0));
+	}
+
+	private MediaPlayer clip(Activity player) throws ReflectiveOperationException {
+		Field mp = player.getClass().getDeclaredField("mp");
+		mp.setAccessible(true);
+		return (MediaPlayer) mp.get(player);
+	}
+
+	@Test
+	public void eachClipIsReleasedWhenTheNextStartsAndWhenThePlayerCloses() throws Exception {
+		for (Class<? extends Activity> type : List.of(WorkoutPicActivity.class, WorkoutPicActivity2.class,
+				WorkoutPicActivity3.class, WorkoutPicActivity4.class)) {
+			ActivityController<? extends Activity> controller = start(type, 0, 0);
+			MediaPlayer first = clip(controller.get());
+			controller.get().findViewById(R.id.next).performClick();
+			MediaPlayer second = clip(controller.get());
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+			controller.pause().stop().destroy();
+			assertEquals(type.getName(), ShadowMediaPlayer.State.END, shadowOf(second).getState());
+		}
+	}
+
+	@Test
+	public void leavingThePlayerHoldsTheCountdownUntilItComesBack() {
+		ActivityController<WorkoutPicActivity> controller = start(WorkoutPicActivity.class, 0, 0);
+		WorkoutPicActivity player = controller.get();
+		wait(5);
+		controller.pause().stop();
+		wait(60);
+		assertEquals(Workouts.warmupA[0], text(player, R.id.Scrntitle));
+		assertNull(shadowOf(player).getNextStartedActivity());
+		controller.restart().resume();
+		wait(8);
+		assertEquals(Workouts.warmupA[0], text(player, R.id.Scrntitle));
+		wait(2);
+		assertEquals(Workouts.warmupA[1], text(player, R.id.Scrntitle));
 	}
 
 	@Test
@@ -169,6 +219,19 @@ public class WorkoutPlayerTest {
 		assertEquals(Workouts.warmupC[0], text(player, R.id.Scrntitle));
 		wait(2);
 		assertEquals(Workouts.warmupC[1], text(player, R.id.Scrntitle));
+	}
+
+	@Test
+	public void nextWhilePausedRunsTheNewExerciseAndPauseStillPauses() {
+		WorkoutPicActivity4 player = open(WorkoutPicActivity4.class, 0, 0);
+		player.playPause(null);
+		player.nextBtnpressed(null);
+		wait(3);
+		int left = seconds(player);
+		assertTrue(left < 15);
+		player.playPause(null);
+		wait(5);
+		assertEquals(left, seconds(player));
 	}
 
 	@Test
