@@ -30,9 +30,7 @@ public class StartTest {
 		Thread.sleep(200);
 		long touched = System.currentTimeMillis();
 		splash.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		while (!splash.isFinishing() && System.currentTimeMillis() - touched < 5000) {
-			Thread.sleep(20);
-		}
+		Screens.await(splash::isFinishing);
 		assertTrue(splash.isFinishing());
 		assertTrue("a touch ends the wait early", System.currentTimeMillis() - touched < 1500);
 		assertEquals(EbookActivity.class.getName(),
@@ -45,10 +43,7 @@ public class StartTest {
 		left.get().onBackPressed();
 		left.pause().stop().destroy();
 		SplashScreen turned = Robolectric.buildActivity(SplashScreen.class).setup().recreate().get();
-		long shown = System.currentTimeMillis();
-		while (!turned.isFinishing() && System.currentTimeMillis() - shown < 5000) {
-			Thread.sleep(20);
-		}
+		Screens.await(turned::isFinishing);
 		Thread.sleep(300);
 		assertEquals(EbookActivity.class.getName(),
 				shadowOf(turned).getNextStartedActivity().getComponent().getClassName());

@@ -195,14 +195,21 @@ public class WorkoutPlayerTest {
 		WorkoutPicActivity player = controller.get();
 		wait(5);
 		controller.pause().stop();
+		assertHeldThenCarriesOn(player, Workouts.warmupA, () -> {
+			assertNull(shadowOf(player).getNextStartedActivity());
+			controller.restart().resume();
+		});
+	}
+
+	/** Held for a minute, the first exercise stays; carried on, its last 10 s run out. */
+	private void assertHeldThenCarriesOn(Activity player, String[] titles, Runnable carryOn) {
 		wait(60);
-		assertEquals(Workouts.warmupA[0], text(player, R.id.Scrntitle));
-		assertNull(shadowOf(player).getNextStartedActivity());
-		controller.restart().resume();
+		assertEquals(titles[0], text(player, R.id.Scrntitle));
+		carryOn.run();
 		wait(8);
-		assertEquals(Workouts.warmupA[0], text(player, R.id.Scrntitle));
+		assertEquals(titles[0], text(player, R.id.Scrntitle));
 		wait(2);
-		assertEquals(Workouts.warmupA[1], text(player, R.id.Scrntitle));
+		assertEquals(titles[1], text(player, R.id.Scrntitle));
 	}
 
 	@Test
@@ -211,14 +218,10 @@ public class WorkoutPlayerTest {
 		wait(5);
 		player.playPause(null);
 		int left = seconds(player);
-		wait(60);
-		assertEquals(left, seconds(player));
-		assertEquals(Workouts.warmupC[0], text(player, R.id.Scrntitle));
-		player.playPause(null);
-		wait(8);
-		assertEquals(Workouts.warmupC[0], text(player, R.id.Scrntitle));
-		wait(2);
-		assertEquals(Workouts.warmupC[1], text(player, R.id.Scrntitle));
+		assertHeldThenCarriesOn(player, Workouts.warmupC, () -> {
+			assertEquals(left, seconds(player));
+			player.playPause(null);
+		});
 	}
 
 	@Test
