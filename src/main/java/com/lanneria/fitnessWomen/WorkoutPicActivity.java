@@ -852,10 +852,10 @@ public boolean onPrepareOptionsMenu(Menu menu) {
 	// isChangedStat.
 	menu.clear();
 	if (isChangedStat) {
-		menu.add(0, MENU_NEW_GAME, 0, "Enable Sound").setIcon(
+		menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Enable Sound").setIcon(
 				R.drawable.unmute);
 	} else {
-		menu.add(0, MENU_NEW_GAME, 0, "Disable Sound").setIcon(
+		menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Disable Sound").setIcon(
 				R.drawable.mute);
 	}
 	return super.onPrepareOptionsMenu(menu);

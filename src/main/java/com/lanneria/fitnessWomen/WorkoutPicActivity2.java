@@ -40,7 +40,7 @@ public class WorkoutPicActivity2 extends Activity {
 	Context mContext;
 	LinearLayout image;
 	SharedPreferences value;
-	private static final int MENU_NEW_GAME = 1;
+	private static final int MENU_NEW_GAME = Menu.FIRST;
 	boolean isChangedStat;
 	public MediaPlayer mp = new MediaPlayer();
 	TextView title;
@@ -65,7 +65,7 @@ public class WorkoutPicActivity2 extends Activity {
 		setContentView(R.layout.workouts);
 		mContext = this;
 		setIds();
-		Toast.makeText(mContext, "Press Menu for Disable/enable sound", 0).show();
+		Toast.makeText(mContext, "Press Menu for Disable/enable sound", Toast.LENGTH_SHORT).show();
 		Bundle extras = getIntent().getExtras();
 		warmup = getResources().getStringArray(R.array.warmupBdesc);
 		workout = getResources().getStringArray(R.array.workoutBdesc);
@@ -685,9 +685,9 @@ public class WorkoutPicActivity2 extends Activity {
 		// current sound state.
 		menu.clear();
 		if (isChangedStat) {
-			menu.add(0, MENU_NEW_GAME, 0, "Enable Sound").setIcon(R.drawable.unmute);
+			menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Enable Sound").setIcon(R.drawable.unmute);
 		} else {
-			menu.add(0, MENU_NEW_GAME, 0, "Disable Sound").setIcon(R.drawable.mute);
+			menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Disable Sound").setIcon(R.drawable.mute);
 		}
 		return super.onPrepareOptionsMenu(menu);
 	}

@@ -459,10 +459,10 @@ public class WorkoutPicActivity3 extends Activity {
 					// rest period: one minute after the last exercise, ten seconds otherwise
 					if (count == workout.length - 1) {
 						countDownTimer = new MalibuCountDownTimer(
-								60 * 1000, 1000);
+								60 * 1000, interval);
 					} else {
 						countDownTimer = new MalibuCountDownTimer(
-								10 * 1000, 1000);
+								10 * 1000, interval);
 					}
 					// The finished timer is simply replaced. Clearing isRest below makes the rest
 					// timer's onFinish start the next exercise.

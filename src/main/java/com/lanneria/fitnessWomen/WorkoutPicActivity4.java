@@ -102,7 +102,7 @@ public class WorkoutPicActivity4 extends Activity {
 		// A session opened from the plan counts its passes from the start; only the restarts
 		// below carry "repeat".
 		if (!extras.getBoolean("repeat")) {
-			getSharedPreferences("repeatCount", 0).edit().putInt(group == 0 ? "Repeatecount4" : "RepeatecountW4", 0).commit();
+			getSharedPreferences("repeatCount", MODE_PRIVATE).edit().putInt(group == 0 ? "Repeatecount4" : "RepeatecountW4", 0).commit();
 		}
 		Log.i("posotion", ":" + selectedFood);
 		Log.i("group", ":" + group);
@@ -345,7 +345,7 @@ public class WorkoutPicActivity4 extends Activity {
 		time = selectedItem(count);
 
 		countDownTimer.cancel();
-		countDownTimer = new MalibuCountDownTimer(time * 1000, 1000);
+		countDownTimer = new MalibuCountDownTimer(time * 1000, interval);
 		countDownTimer.start();
 		// The new exercise runs even if the last one was paused, so the button shows it running.
 		isPaused = false;
@@ -360,7 +360,7 @@ public class WorkoutPicActivity4 extends Activity {
 
 		time = selectedItem(selectedFood);
 
-		countDownTimer = new MalibuCountDownTimer(time * 1000, 1000);
+		countDownTimer = new MalibuCountDownTimer(time * 1000, interval);
 		countDownTimer.start();
 		// After the first exercise in group 1 finishes, a rest follows.
 		isRest = true;
@@ -698,7 +698,7 @@ public class WorkoutPicActivity4 extends Activity {
 				} else if (count == warmup.length - 1) {
 					// The pass count is kept in SharedPreferences because each repeat starts a new
 					// instance of this activity.
-					value = getSharedPreferences("repeatCount", 0);
+					value = getSharedPreferences("repeatCount", MODE_PRIVATE);
 					SharedPreferences.Editor edit = value.edit();
 					edit.putInt("Repeatecount4",
 							value.getInt("Repeatecount4", 0) + 1);
@@ -760,7 +760,7 @@ public class WorkoutPicActivity4 extends Activity {
 
 						isRest = true;
 					} else if (count == workout.length - 1) {
-						value = getSharedPreferences("repeatCount", 0);
+						value = getSharedPreferences("repeatCount", MODE_PRIVATE);
 						SharedPreferences.Editor edit = value.edit();
 						edit.putInt("RepeatecountW4",
 								value.getInt("RepeatecountW4", 0) + 1);
@@ -792,11 +792,9 @@ public class WorkoutPicActivity4 extends Activity {
 			} else {
 				// The rest after the last entry lasts 60 s. Every other rest lasts 10 s.
 				if (count == workout.length - 1) {
-					countDownTimer = new MalibuCountDownTimer(1 * 60000,
-							(1 * 1000));
+					countDownTimer = new MalibuCountDownTimer(60 * 1000, interval);
 				} else {
-					countDownTimer = new MalibuCountDownTimer(10 * 1000,
-							(1 * 1000));
+					countDownTimer = new MalibuCountDownTimer(10 * 1000, interval);
 				}
 				countDownTimer.start();
 				mp.release();
@@ -921,10 +919,10 @@ public class WorkoutPicActivity4 extends Activity {
 
 		if (isChangedStat) {
 
-			menu.add(0, MENU_NEW_GAME, 0, "Enable Sound").setIcon(
+			menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Enable Sound").setIcon(
 					R.drawable.unmute);
 		} else {
-			menu.add(0, MENU_NEW_GAME, 0, "Disable Sound").setIcon(
+			menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Disable Sound").setIcon(
 					R.drawable.mute);
 		}
 
