@@ -120,9 +120,7 @@ private int selectedItem(int tempIndex) {
 	// characters, or one not starting with digits, throws here.
 	String replace = time.substring(0, 2).replace(" ", "");
 	Log.i("replace", "" + replace);
-	int selectItem = Integer.parseInt(replace);
-
-	return selectItem;
+	return Integer.parseInt(replace);
 }
 
 private void setGroupList() {
@@ -143,7 +141,6 @@ private void setGroupList() {
 		mp =MediaPlayer.create(mContext, audio[selectedFood]);
 		mp.start();
 		setMuteUnmute();
-		setMuteUnmute();	
 		setImages0();
 		
 	} else if (group == 1) {
@@ -783,13 +780,12 @@ public class MalibuCountDownTimer extends CountDownTimer1 {
 }
 
 public String formatTime(long millis) {
-	String output = "00:00";
 	// Only the seconds part is returned, padded to two digits. The minutes are only logged. For
 	// example, 65000 ms gives 65 s, which is 1 minute and 5 seconds, and returns "05".
-	Integer milisec = new Integer(new Double(millis).intValue());
-	Integer cd_secs = milisec / 1000;
-	Integer minutes = (cd_secs % 3600) / 60;
-	Integer seconds = ((cd_secs % 3600)) % 60;
+	int milisec = (int) millis;
+	int cd_secs = milisec / 1000;
+	int minutes = (cd_secs % 3600) / 60;
+	int seconds = ((cd_secs % 3600)) % 60;
 
 	String secondsD = String.valueOf(seconds);
 	Log.i("seconds D and minutes", secondsD + "/" + minutes);
@@ -798,8 +794,7 @@ public String formatTime(long millis) {
 		secondsD = "0" + seconds;
 	}
 
-	output =  secondsD;
-	return output;
+	return secondsD;
 
 }
 
@@ -817,13 +812,11 @@ protected void onStop()
    super.onStop();
    // The countdown holds while the screen is out of sight; onRestart carries it on.
    countDownTimer.pause();
+   // The player is released when the screen stops, and nulled so it is not released twice.
+   if(mp != null)
    {
-     // The player is released when the screen stops, and nulled so it is not released twice.
-     if(mp != null)
-     {
-        mp.release();
-        mp = null;
-     }
+      mp.release();
+      mp = null;
    }
 }
 @Override

@@ -99,8 +99,7 @@ public class WorkoutPicActivity2 extends Activity {
 		// gives "5 " and then "5". Anything else there makes parseInt throw.
 		String replace = desc.substring(0, 2).replace(" ", "");
 		Log.i("replace", "" + replace);
-		int selectedTime = Integer.parseInt(replace);
-		return selectedTime;
+		return Integer.parseInt(replace);
 	}
 
 	private void setGroupList() {
@@ -470,19 +469,17 @@ public class WorkoutPicActivity2 extends Activity {
 	 * is "05".
 	 */
 	public String formatTime(long millis) {
-		String output;
-		Integer milisec = new Integer(new Double(millis).intValue());
-		Integer cd_secs = milisec / 1000;
-		Integer minutes = cd_secs % 3600 / 60;
-		Integer seconds = cd_secs % 3600 % 60;
+		int milisec = (int) millis;
+		int cd_secs = milisec / 1000;
+		int minutes = cd_secs % 3600 / 60;
+		int seconds = cd_secs % 3600 % 60;
 
 		String secondsD = String.valueOf(seconds);
 
 		Log.i("seconds D and minutes", secondsD + "/" + minutes);
 		if (seconds < 10)
 			secondsD = "0" + seconds;
-		output = secondsD;
-		return output;
+		return secondsD;
 
 	}
 

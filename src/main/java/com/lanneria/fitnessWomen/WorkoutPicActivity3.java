@@ -1,6 +1,5 @@
 package com.lanneria.fitnessWomen;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +27,6 @@ import android.widget.ViewFlipper;
  * Plays a timed sequence of exercises. Group 0 is the warm-up, shown back to back and repeated for
  * three rounds. Group 1 is the workout, with a rest after each exercise, repeated for five rounds.
  */
-@SuppressLint("UseValueOf")
 public class WorkoutPicActivity3 extends Activity {
 
 	
@@ -125,9 +123,7 @@ public class WorkoutPicActivity3 extends Activity {
 				// the subtitle starts with the exercise duration in seconds
 				String replace = x.substring(0,2).replace(" ", "");
 				Log.i("replace", "" + replace);
-				int timer = Integer.parseInt(replace);
-					
-					return timer;
+				return Integer.parseInt(replace);
 			
 			
 		}
@@ -412,7 +408,7 @@ public class WorkoutPicActivity3 extends Activity {
 							count = count + 1;
 
 							content.setText(Html.fromHtml(workout[count]));
-							title.setText((Workouts.workoutC)[count]);
+							title.setText(Workouts.workoutC[count]);
 							setTimer();
 							 
 							mp.release();
@@ -1001,15 +997,15 @@ public class WorkoutPicActivity3 extends Activity {
 		 * shows "09", and 45000 ms shows "45". The minutes value is computed only for the log.
 		 */
 		public String formatTime(long millis) {
-			Integer wl = new Integer(new Double(millis).intValue());
+			int milisec = (int) millis;
 
-			Integer cd_secs = wl / 1000;
+			int cd_secs = milisec / 1000;
 
 			cd_secs = cd_secs % 3600;
 
-			Integer minutes = cd_secs / 60;
+			int minutes = cd_secs / 60;
 
-			Integer seconds = cd_secs % 60;
+			int seconds = cd_secs % 60;
 			String output = String.valueOf(seconds);
 			Log.i("seconds D and minutes", output + "/" + minutes);
 

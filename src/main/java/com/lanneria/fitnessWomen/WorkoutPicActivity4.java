@@ -129,8 +129,7 @@ public class WorkoutPicActivity4 extends Activity {
 		}
 		String replace = splitted.substring(0, 2).replace(" ", "");
 		Log.i("replace", "" + replace);
-		int selectedTime = Integer.parseInt(replace);
-		return selectedTime;
+		return Integer.parseInt(replace);
 	}
 
 	/**
@@ -639,17 +638,12 @@ public class WorkoutPicActivity4 extends Activity {
 	 */
 	public String formatTime(long millis) {
 
-		String output = "00";
+		int milisec = (int) millis;
 
-		Integer minutes;
-		Integer seconds;
+		int cd_secs = milisec / 1000;
 
-		Integer milisec = new Integer(new Double(millis).intValue());
-
-		Integer cd_secs = milisec / 1000;
-
-		minutes = ((cd_secs % 86400) % 3600) / 60;
-		seconds = ((cd_secs % 86400) % 3600) % 60;
+		int minutes = ((cd_secs % 86400) % 3600) / 60;
+		int seconds = ((cd_secs % 86400) % 3600) % 60;
 
 		String secondsD = String.valueOf(seconds);
 
@@ -660,9 +654,7 @@ public class WorkoutPicActivity4 extends Activity {
 			secondsD = "0" + seconds;
 		}
 
-		output = secondsD;
-
-		return output;
+		return secondsD;
 	}
 
 	public class MalibuCountDownTimer extends CountDownTimer1 {
@@ -737,8 +729,7 @@ public class WorkoutPicActivity4 extends Activity {
 			if (!isRest) {
 
 				RunninngRest = false;
-				Animation in;
-				in = AnimationUtils.loadAnimation(WorkoutPicActivity4.this,
+				Animation in = AnimationUtils.loadAnimation(WorkoutPicActivity4.this,
 						R.anim.right_to_left);
 				content.startAnimation(in);
 				image.startAnimation(in);
@@ -841,15 +832,11 @@ public class WorkoutPicActivity4 extends Activity {
 
 				// count is zero-based, so the display is "count + 1 of length". For example, count
 				// 0 of 9 shows "1 of 9".
-				remaingWorkouts.setText(new StringBuilder(String
-						.valueOf(count + 1)).append(" ").append("of")
-						.append(" ").append(warmup.length).toString());
+				remaingWorkouts.setText((count + 1) + " " + "of" + " " + warmup.length);
 
 			} else if (group == 1) {
 
-				remaingWorkouts.setText(new StringBuilder(String
-						.valueOf(count + 1)).append(" ").append("of")
-						.append(" ").append(workout.length).toString());
+				remaingWorkouts.setText((count + 1) + " " + "of" + " " + workout.length);
 
 			}
 

@@ -602,7 +602,6 @@ public class Workouts extends Activity{
 		
 		
 		gru2.setItems(list21);
-		gru2.setItems(list21);
 		
 		list.add(gru1);
 		list.add(gru2);
