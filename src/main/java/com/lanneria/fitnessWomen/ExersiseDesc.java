@@ -17,7 +17,7 @@ public class ExersiseDesc extends Activity {
 	String[] texts;
 
 	ViewFlipper flipper;
-	int selectedFood;
+	int selectedPosition;
 	TextView Postitle;
 	int count;
 	/**
@@ -46,9 +46,9 @@ public class ExersiseDesc extends Activity {
 		texts = getResources().getStringArray(R.array.sexPosArray);
 
 		// "pos" is the index of the chosen position, and a missing key reads as 0.
-		selectedFood = extras.getInt("pos");
+		selectedPosition = extras.getInt("pos");
 
-		count = selectedFood;
+		count = selectedPosition;
 
 		content = (TextView) findViewById(R.id.descText);
 
@@ -59,12 +59,12 @@ public class ExersiseDesc extends Activity {
 		Animation in = AnimationUtils.loadAnimation(this,
 				R.anim.left_to_right);
 		content.startAnimation(in);
-		content.setText(texts[selectedFood]);
+		content.setText(texts[selectedPosition]);
 		// One Animation instance drives both views, so the text and the picture move together.
 		image.startAnimation(in);
-		image.setBackgroundResource(images[selectedFood]);
+		image.setBackgroundResource(images[selectedPosition]);
 		Postitle = (TextView) findViewById(R.id.pos_title);
-		Postitle.setText(SexPosActivity.bookitems[selectedFood]);
+		Postitle.setText(SexPosActivity.bookitems[selectedPosition]);
 	}
 
 	public void homeBtnPressed(View view) {

@@ -52,11 +52,11 @@ public class HottexfoodAcivity extends Activity {
 	
 	//Yoga Images
 	
-		int[] imge2 = { R.drawable.yoga_};
+		int[] yogaImages = { R.drawable.yoga_};
 		
 		//flexibility images
 		
-		int[] imge3 = { R.drawable.flexbilty};
+		int[] flexibilityImages = { R.drawable.flexbilty};
 	
 	
 	@Override
@@ -94,8 +94,8 @@ public class HottexfoodAcivity extends Activity {
 		{
 			((TextView)findViewById(R.id.Scrntitle)).setText("Yoga For Better Sex");
 			// With "FoodForHotter_2" the adapter hides the thumbnail and reads only images[0], so
-			// one entry in imge2 is enough.
-			list.setAdapter(new PositionAdapter(this,yogaTypes,imge2,"FoodForHotter_2"));
+			// one entry in yogaImages is enough.
+			list.setAdapter(new PositionAdapter(this,yogaTypes,yogaImages,"FoodForHotter_2"));
 			list.setOnItemClickListener(new OnItemClickListener() {
 
 				@Override
@@ -133,9 +133,9 @@ public class HottexfoodAcivity extends Activity {
 		else if(mode.equalsIgnoreCase("FlexibilityProgram"))
 		{
 			((TextView)findViewById(R.id.Scrntitle)).setText("Flexibility Program");
-			// With "FoodForHotter_3" the adapter reads only images[0], so imge3 needs just one
-			// entry.
-			list.setAdapter(new PositionAdapter(this,flexibilty,imge3,"FoodForHotter_3"));
+			// With "FoodForHotter_3" the adapter reads only images[0], so flexibilityImages needs
+			// just one entry.
+			list.setAdapter(new PositionAdapter(this,flexibilty,flexibilityImages,"FoodForHotter_3"));
 			list.setOnItemClickListener(new OnItemClickListener() {
 
 				@Override

@@ -25,14 +25,14 @@ public class PositionAdapter extends ArrayAdapter<String>{
 	ViewHolder holder;
 	private final String activity;
 	/**
-	 * numbers are the row texts and contents the images. contents needs at least one entry, and
-	 * one per row for "SexPosition", "FoodForHotter" and "EbookActivity".
+	 * images needs at least one entry, and one per row for "SexPosition", "FoodForHotter" and
+	 * "EbookActivity".
 	 */
-	public PositionAdapter(Context context,String[] numbers,int[] contents,String activity) {
-		super(context,R.layout.contentrow,numbers);
+	public PositionAdapter(Context context,String[] contentText,int[] images,String activity) {
+		super(context,R.layout.contentrow,contentText);
 		this.context = context;
-		this.contentText = numbers;
-		this.images=contents;
+		this.contentText = contentText;
+		this.images=images;
 		this.activity=activity;
 
 	}

@@ -24,7 +24,7 @@ public class TipsDescription extends Activity{
 	 */
 	int count;
 	String mode;
-	int selectedFood;
+	int selectedEntry;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -40,28 +40,28 @@ public class TipsDescription extends Activity{
         ebkText.startAnimation(animation);
         
         if(mode.equalsIgnoreCase("SexTricks")){
-		selectedFood=extras.getInt("pos");
+		selectedEntry=extras.getInt("pos");
 			
-			count=selectedFood;
+			count=selectedEntry;
 			TextView tmpTitle=(TextView)findViewById(R.id.titleText);
 			tmpTitle.setText("Sex Tips & Tricks");
 		texts=getResources().getStringArray(R.array.womenSexTricks);
 		// Tricks text is shown as plain strings. Conditioning text goes through Html.fromHtml, so
 		// those resource strings may carry HTML tags.
-		ebkText.setText(texts[selectedFood]);
+		ebkText.setText(texts[selectedEntry]);
 		// The heading uses the same index as texts. The resource array and bookitems must have
 		// equal length and order.
-		topHeading.setText(SexTricksActivity.bookitems[selectedFood]);
+		topHeading.setText(SexTricksActivity.bookitems[selectedEntry]);
 		
 	
     } else if(mode.equalsIgnoreCase("Conditioning")){
-    	selectedFood=extras.getInt("pos");
-    count=selectedFood;
+    	selectedEntry=extras.getInt("pos");
+    count=selectedEntry;
     TextView tmpTitle=(TextView)findViewById(R.id.titleText);
     tmpTitle.setText("Conditioning Program");
     	texts=getResources().getStringArray(R.array.ConditioningPrgrms);
-    	ebkText.setText(Html.fromHtml(texts[selectedFood]));
-    	topHeading.setText(SexTricksActivity.contioningPrograms[selectedFood]);
+    	ebkText.setText(Html.fromHtml(texts[selectedEntry]));
+    	topHeading.setText(SexTricksActivity.contioningPrograms[selectedEntry]);
 
     }
 		

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 public class WorkoutLibrary extends Activity {
 
-	Button dynamicwarm, hybrid, flexibity, yoga;
+	Button dynamicwarm, flexibility, yoga, conditioning;
 	boolean scrolling;
 
 	@Override
@@ -19,14 +19,14 @@ public class WorkoutLibrary extends Activity {
 
 		TextView title = (TextView) findViewById(R.id.Scrntitle);
 		title.setText("Workout Library");
-		setNewText();
+		setIds();
 	}
 
-	private void setNewText() {
+	private void setIds() {
 		dynamicwarm = (Button) findViewById(R.id.button1);
-		hybrid = (Button) findViewById(R.id.button2);
-		flexibity = (Button) findViewById(R.id.button3);
-		yoga = (Button) findViewById(R.id.button4);
+		flexibility = (Button) findViewById(R.id.button2);
+		yoga = (Button) findViewById(R.id.button3);
+		conditioning = (Button) findViewById(R.id.button4);
 	}
 
 	public void homeBtnPressed(View view) {

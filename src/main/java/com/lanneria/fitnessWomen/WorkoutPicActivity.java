@@ -32,7 +32,7 @@ public class WorkoutPicActivity extends Activity {
 
 	TextView content;
 	Context mContext;
-	int selectedFood;
+	int selectedExercise;
 	int  group, time;
 	TextView title,remaingWorkouts,totalTime,header;
 	/**
@@ -48,8 +48,8 @@ public class WorkoutPicActivity extends Activity {
 	String[] workout;
 	boolean RunninngRest;
 	int count;
-	boolean isChangedStat,isRest;
-	private static final int MENU_NEW_GAME = Menu.FIRST;
+	boolean isMuted,isRest;
+	private static final int MENU_SOUND = Menu.FIRST;
 	private MalibuCountDownTimer countDownTimer;
 	private final long interval = 1000;
 	Button playpause,next,prev;
@@ -72,14 +72,14 @@ protected void onCreate(Bundle savedInstanceState) {
 	workout = getResources().getStringArray(R.array.workoutAdesc);
 	
 	// Index of the first exercise to show. Both it and group read 0 if the extra is absent.
-	selectedFood = bundle.getInt("pos");
+	selectedExercise = bundle.getInt("pos");
 	group = bundle.getInt("group");
 	// A session opened from the plan counts its passes from the start; only the restarts below
 	// carry "repeat".
 	if (!bundle.getBoolean("repeat"))
 		getSharedPreferences(prefsName, MODE_PRIVATE).edit().putInt(group == 0 ? "Repeatecount" : "RepeatecountW", 0).commit();
 	
-	Log.i("posotion", ":" + selectedFood);
+	Log.i("posotion", ":" + selectedExercise);
 	Log.i("group", ":" + group);
 	setGroupList();
 
@@ -106,19 +106,19 @@ public int[] audio2 = {
 		};
 
 // Seconds for the exercise, read from the first two characters of its subtitle
-private int selectedItem(int tempIndex) {
+private int exerciseSeconds(int index) {
 
-	String time = "";
+	String subtitle = "";
 	if (group == 0) {
-		time = Workouts.subTitle[tempIndex];
+		subtitle = Workouts.subTitle[index];
 	} else if (group == 1) {
 
-		time = Workouts.workoutsubItems[tempIndex];
+		subtitle = Workouts.workoutsubItems[index];
 	}
 	// Seconds come from the first two characters of the subtitle, with spaces removed. For
 	// example, "30 sec" gives 30 and "5 sec" gives "5 " and then 5. A subtitle shorter than two
 	// characters, or one not starting with digits, throws here.
-	String replace = time.substring(0, 2).replace(" ", "");
+	String replace = subtitle.substring(0, 2).replace(" ", "");
 	Log.i("replace", "" + replace);
 	return Integer.parseInt(replace);
 }
@@ -128,33 +128,33 @@ private void setGroupList() {
 	if (group == 0) 
 	{
 		// count is the index of the current exercise for every later step.
-		count = selectedFood;
+		count = selectedExercise;
 		Animation anim= AnimationUtils.loadAnimation(this, R.anim.left_to_right);
 		content.startAnimation(anim);
-		content.setText(Html.fromHtml(warmup[selectedFood]));
-		title.setText(Workouts.warmupA[selectedFood]);
+		content.setText(Html.fromHtml(warmup[selectedExercise]));
+		title.setText(Workouts.warmupA[selectedExercise]);
 		image.startAnimation(anim);
 		header.startAnimation(anim);
 		setStartTime();
 		if (mp != null)
 			mp.release();
-		mp =MediaPlayer.create(mContext, audio[selectedFood]);
+		mp =MediaPlayer.create(mContext, audio[selectedExercise]);
 		mp.start();
 		setMuteUnmute();
 		setImages0();
 		
 	} else if (group == 1) {
-		count = selectedFood;
+		count = selectedExercise;
 		Animation anim= AnimationUtils.loadAnimation(this, R.anim.left_to_right);
 		content.startAnimation(anim);
-		content.setText(Html.fromHtml(workout[selectedFood]));
-		title.setText(Workouts.workoutItems[selectedFood]);
+		content.setText(Html.fromHtml(workout[selectedExercise]));
+		title.setText(Workouts.workoutItems[selectedExercise]);
 		image.startAnimation(anim);
         header.startAnimation(anim);
 		setStartTime();
 		if (mp != null)
 			mp.release();
-		mp =MediaPlayer.create(mContext, audio2[selectedFood]);
+		mp =MediaPlayer.create(mContext, audio2[selectedExercise]);
 		mp.start();
 		setMuteUnmute();
 		setImages1();
@@ -281,7 +281,7 @@ public void infoBtnPressed(View v) {
 
 
 private void setTimer() {
-	    time = selectedItem(count);
+	    time = exerciseSeconds(count);
 		// The old timer is cancelled before it is replaced, so it cannot also reach onFinish. This
 		// needs a timer to exist already, and setStartTime creates one during onCreate.
 		countDownTimer.cancel();
@@ -298,7 +298,7 @@ private void setTimer() {
 private void setStartTime() {
 	
 
-	time = selectedItem(selectedFood);
+	time = exerciseSeconds(selectedExercise);
 		countDownTimer = new MalibuCountDownTimer(time * 1000, interval);
 		countDownTimer.start();
 		// Marks the running timer as an exercise, so its onFinish starts a rest in group 1.
@@ -737,18 +737,18 @@ public class MalibuCountDownTimer extends CountDownTimer1 {
 	public void onTick(long millisUntilFinished) {
               
 		// Alpha goes from 1 to 0 over 500 ms, then reverses, forever, so "Rest" blinks.
-		Animation fadeIn = new AlphaAnimation(1, 0);    
-        fadeIn.setDuration(500);  
-        fadeIn.setInterpolator(new LinearInterpolator());
-        fadeIn.setRepeatCount(Animation.INFINITE);       
-        fadeIn.setRepeatMode(Animation.REVERSE);
+		Animation blink = new AlphaAnimation(1, 0);    
+        blink.setDuration(500);  
+        blink.setInterpolator(new LinearInterpolator());
+        blink.setRepeatCount(Animation.INFINITE);       
+        blink.setRepeatMode(Animation.REVERSE);
 	
 
 		if (RunninngRest) 
 		{
 			totalTime.setText("Rest");
 			totalTime.setTextColor(Color.YELLOW);
-			totalTime.startAnimation(fadeIn);
+			totalTime.startAnimation(blink);
 			// Navigation is disabled while a rest counts down. It is enabled again on the first
 			// tick of the next exercise.
 			next.setEnabled(false);
@@ -830,11 +830,11 @@ protected void onRestart() {
 public boolean onMenuItemSelected(int featureId, MenuItem item) {
 	// Reads the current item title to decide the new state. Returning false leaves the default
 	// handling in place.
-	if (item.getItemId() == MENU_NEW_GAME) {
+	if (item.getItemId() == MENU_SOUND) {
 		if (item.getTitle().toString().equalsIgnoreCase("Disable Sound")) {
-			isChangedStat = true;
+			isMuted = true;
 		} else
-			isChangedStat = false;
+			isMuted = false;
 	}
 	return false;
 }
@@ -842,13 +842,13 @@ public boolean onMenuItemSelected(int featureId, MenuItem item) {
 public boolean onPrepareOptionsMenu(Menu menu) {
 
 	// The menu is rebuilt each time it opens, so the single item's title and icon always match
-	// isChangedStat.
+	// isMuted.
 	menu.clear();
-	if (isChangedStat) {
-		menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Enable Sound").setIcon(
+	if (isMuted) {
+		menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, "Enable Sound").setIcon(
 				R.drawable.unmute);
 	} else {
-		menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Disable Sound").setIcon(
+		menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, "Disable Sound").setIcon(
 				R.drawable.mute);
 	}
 	return super.onPrepareOptionsMenu(menu);
@@ -858,7 +858,7 @@ public boolean onPrepareOptionsMenu(Menu menu) {
  * MediaPlayer.create. The menu toggle takes effect from the next clip only.
  */
 public void setMuteUnmute(){
-	if (isChangedStat) {
+	if (isMuted) {
 		mp.setVolume(0, 0); //off
 	} else {
 		mp.setVolume(1, 1); //on

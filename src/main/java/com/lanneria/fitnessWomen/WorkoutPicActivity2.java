@@ -26,7 +26,7 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 public class WorkoutPicActivity2 extends Activity {
-	int selectedFood, count, group;
+	int selectedExercise, count, group;
 	int time;
 	public MalibuCountDownTimer countDownTimer;
 	String[] warmup, workout;
@@ -40,8 +40,8 @@ public class WorkoutPicActivity2 extends Activity {
 	Context mContext;
 	LinearLayout image;
 	SharedPreferences value;
-	private static final int MENU_NEW_GAME = Menu.FIRST;
-	boolean isChangedStat;
+	private static final int MENU_SOUND = Menu.FIRST;
+	boolean isMuted;
 	public MediaPlayer mp = new MediaPlayer();
 	TextView title;
 	/**
@@ -71,33 +71,33 @@ public class WorkoutPicActivity2 extends Activity {
 		workout = getResources().getStringArray(R.array.workoutBdesc);
 		// "pos" is the starting exercise index. "group" picks the list: 0 for warmup, 1 for
 		// workout.
-		selectedFood = extras.getInt("pos");
+		selectedExercise = extras.getInt("pos");
 		group = extras.getInt("group");
 		// A session opened from the plan counts its passes from the start; only the restarts
 		// below carry "repeat".
 		if (!extras.getBoolean("repeat")) {
 			getSharedPreferences("repeatCount", Context.MODE_PRIVATE).edit().putInt(group == 0 ? "Repeatecount2" : "RepeatecountW2", 0).commit();
 		}
-		Log.i("posotion", ":" + selectedFood);
+		Log.i("posotion", ":" + selectedExercise);
 		Log.i("group", ":" + group);
 		setGroupList();
 
 	}
 
 	// Reads the exercise duration in seconds from the first two characters of its subtitle
-	private int selectedItem(int d) {
-		String desc = "";
-		// Group 0 reads the warmup subtitles and group 1 the workout subtitles. The index d must
+	private int exerciseSeconds(int index) {
+		String subtitle = "";
+		// Group 0 reads the warmup subtitles and group 1 the workout subtitles. The index must
 		// fit the chosen array.
 		if (group == 0) {
-			desc = Workouts.warmupBSubtitle[d];
+			subtitle = Workouts.warmupBSubtitle[index];
 		} else if (group == 1) {
-			desc = Workouts.workoutBSubtitle[d];
+			subtitle = Workouts.workoutBSubtitle[index];
 		}
 		// Only the first two characters are read, with spaces dropped, so the subtitle must start
 		// with a one- or two-digit number of seconds. For example, "30 sec" gives "30" and "5 sec"
 		// gives "5 " and then "5". Anything else there makes parseInt throw.
-		String replace = desc.substring(0, 2).replace(" ", "");
+		String replace = subtitle.substring(0, 2).replace(" ", "");
 		Log.i("replace", "" + replace);
 		return Integer.parseInt(replace);
 	}
@@ -106,32 +106,32 @@ public class WorkoutPicActivity2 extends Activity {
 		if (group == 0) {
 			// count tracks the exercise on screen from here on. Prev, next and onFinish move it
 			// within 0 to length - 1.
-			count = selectedFood;
+			count = selectedExercise;
 			Animation animation = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
 			content.startAnimation(animation);
-			content.setText(Html.fromHtml(warmup[selectedFood]));
-			title.setText(Workouts.warmupB[selectedFood]);
+			content.setText(Html.fromHtml(warmup[selectedExercise]));
+			title.setText(Workouts.warmupB[selectedExercise]);
 			image.startAnimation(animation);
 			header.startAnimation(animation);
 			setStartTime();
 			// setMuteUnmute must run after mp is reassigned, because it only sets the volume of
 			// the current player.
 			mp.release();
-			mp = MediaPlayer.create(mContext, audio[selectedFood]);
+			mp = MediaPlayer.create(mContext, audio[selectedExercise]);
 			mp.start();
 			setMuteUnmute();
 			setImages0();
 		} else if (group == 1) {
-			count = selectedFood;
+			count = selectedExercise;
 			Animation animation = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
 			content.startAnimation(animation);
-			content.setText(Html.fromHtml(workout[selectedFood]));
-			title.setText(Workouts.workoutB[selectedFood]);
+			content.setText(Html.fromHtml(workout[selectedExercise]));
+			title.setText(Workouts.workoutB[selectedExercise]);
 			image.startAnimation(animation);
 			header.startAnimation(animation);
 			setStartTime();
 			mp.release();
-			mp = MediaPlayer.create(mContext, audio2[selectedFood]);
+			mp = MediaPlayer.create(mContext, audio2[selectedExercise]);
 			mp.start();
 			setMuteUnmute();
 			setImages1();
@@ -418,7 +418,7 @@ public class WorkoutPicActivity2 extends Activity {
 	}
 
 	private void setTimer() {
-		time = selectedItem(count);
+		time = exerciseSeconds(count);
 		// Cancelling first keeps the old timer from also reaching onFinish and advancing a second
 		// time. This needs countDownTimer already created by setStartTime.
 		countDownTimer.cancel();
@@ -433,7 +433,7 @@ public class WorkoutPicActivity2 extends Activity {
 	}
 
 	private void setStartTime() {
-		time = selectedItem(selectedFood);
+		time = exerciseSeconds(selectedExercise);
 		// This is the first timer of the activity, so there is nothing to cancel yet. Setting
 		// isRest true makes its finish start a rest period in group 1.
 		countDownTimer = new MalibuCountDownTimer(time * 1000, interval);
@@ -662,14 +662,14 @@ public class WorkoutPicActivity2 extends Activity {
 	@Override
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {
 		switch (item.getItemId()) {
-		case MENU_NEW_GAME:
+		case MENU_SOUND:
 			// The title shown when the item was chosen decides the new state: "Disable Sound"
 			// mutes and "Enable Sound" unmutes. The change applies when setMuteUnmute next runs
 			// for a new clip.
 			if (item.getTitle().toString().equalsIgnoreCase("Disable Sound")) {
-				isChangedStat = true;
+				isMuted = true;
 			} else {
-				isChangedStat = false;
+				isMuted = false;
 			}
 			break;
 		}
@@ -681,17 +681,17 @@ public class WorkoutPicActivity2 extends Activity {
 		// The menu is rebuilt on each prepare so its one item always shows the opposite of the
 		// current sound state.
 		menu.clear();
-		if (isChangedStat) {
-			menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Enable Sound").setIcon(R.drawable.unmute);
+		if (isMuted) {
+			menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, "Enable Sound").setIcon(R.drawable.unmute);
 		} else {
-			menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Disable Sound").setIcon(R.drawable.mute);
+			menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, "Disable Sound").setIcon(R.drawable.mute);
 		}
 		return super.onPrepareOptionsMenu(menu);
 	}
 
 	public void setMuteUnmute() {
-		// isChangedStat true means sound is disabled.
-		if (isChangedStat) {
+		// isMuted true means sound is disabled.
+		if (isMuted) {
 			mp.setVolume(0, 0);
 		} else {
 			mp.setVolume(1, 1);

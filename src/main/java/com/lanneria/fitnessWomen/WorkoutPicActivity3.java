@@ -36,14 +36,14 @@ public class WorkoutPicActivity3 extends Activity {
 	Context mContext;
 	TextView content , title,header,remaingWorkouts;
 	ViewFlipper flipper;
-	int selectedFood,group;
+	int selectedExercise,group;
 	String[] warmup , workout;
 	TextView totalTime;
 	private final long interval = 1 * 1000;
 	public MalibuCountDownTimer countDownTimer;
 	LinearLayout image;
 	Button playpause;
-	boolean isPaused = false,RunninngRest,isChangedStat;
+	boolean isPaused = false,RunninngRest,isMuted;
 	int time;
 	boolean isRest;
 	SharedPreferences value;
@@ -86,7 +86,7 @@ public class WorkoutPicActivity3 extends Activity {
 			warmup = getResources().getStringArray(R.array.warmupdescC);
 			workout = getResources().getStringArray(R.array.workoutdescC);
 			
-			selectedFood = extras.getInt("pos");
+			selectedExercise = extras.getInt("pos");
 			group = extras.getInt("group");
 			// A session opened from the plan counts its rounds from the start; only the restarts
 			// below carry "repeat".
@@ -94,7 +94,7 @@ public class WorkoutPicActivity3 extends Activity {
 				getSharedPreferences("repeatCount", MODE_PRIVATE).edit().putInt(group == 0 ? "Repeatecount3" : "RepeatecountW3", 0).commit();
 			}
 					
-			Log.i("posotion", ":" + selectedFood);
+			Log.i("posotion", ":" + selectedExercise);
 			Log.i("group", ":" + group);
 			setGroupList();
 			
@@ -106,22 +106,22 @@ public class WorkoutPicActivity3 extends Activity {
 		 * space is removed. So a length must be 1 to 99 seconds, and a subtitle shorter than two
 		 * characters throws.
 		 */
-		private int selectedItem(int count2) {
+		private int exerciseSeconds(int index) {
 			
-			String x ="";
+			String subtitle ="";
 			
 					if(group == 0){
 						
-						 x = Workouts.warmupCSubtitle[count2];
+						 subtitle = Workouts.warmupCSubtitle[index];
 					
 					
 				}
 				else if(group ==1){
 					
-					 x = Workouts.workoutCSubtitle[count2];
+					 subtitle = Workouts.workoutCSubtitle[index];
 				}
 				// the subtitle starts with the exercise duration in seconds
-				String replace = x.substring(0,2).replace(" ", "");
+				String replace = subtitle.substring(0,2).replace(" ", "");
 				Log.i("replace", "" + replace);
 				return Integer.parseInt(replace);
 			
@@ -136,36 +136,36 @@ public class WorkoutPicActivity3 extends Activity {
 			
 		
 			if(group ==0){
-				count = selectedFood;
-				Animation rightToleft = AnimationUtils.loadAnimation(this,
+				count = selectedExercise;
+				Animation leftToRight = AnimationUtils.loadAnimation(this,
 						R.anim.left_to_right);
-				content.startAnimation(rightToleft);
-				content.setText(Html.fromHtml(warmup[selectedFood]));
-				title.setText(Workouts.warmupC[selectedFood]);
-				image.startAnimation(rightToleft);
-				header.startAnimation(rightToleft);
+				content.startAnimation(leftToRight);
+				content.setText(Html.fromHtml(warmup[selectedExercise]));
+				title.setText(Workouts.warmupC[selectedExercise]);
+				image.startAnimation(leftToRight);
+				header.startAnimation(leftToRight);
 				// This runs before any other timer exists, so setTimer can later cancel
 				// countDownTimer without a null check.
 				setStartTime();
 				mp.release();
 				 mp = MediaPlayer.create(mContext,
-						 audio[selectedFood]);
+						 audio[selectedExercise]);
 				mp.start();
 				setMuteUnmute();
 				setImages0();
 			}
 			else if( group ==1) {
-				count = selectedFood;
-				Animation rightToleft = AnimationUtils.loadAnimation(this,
+				count = selectedExercise;
+				Animation leftToRight = AnimationUtils.loadAnimation(this,
 						R.anim.left_to_right);
-				content.startAnimation(rightToleft);
-				content.setText(Html.fromHtml(workout[selectedFood]));
-				title.setText(Workouts.workoutC[selectedFood]);
-				image.startAnimation(rightToleft);
-				header.startAnimation(rightToleft);
+				content.startAnimation(leftToRight);
+				content.setText(Html.fromHtml(workout[selectedExercise]));
+				title.setText(Workouts.workoutC[selectedExercise]);
+				image.startAnimation(leftToRight);
+				header.startAnimation(leftToRight);
 				setStartTime();
 				mp.release();
-				mp = MediaPlayer.create(mContext,audio2[selectedFood]);
+				mp = MediaPlayer.create(mContext,audio2[selectedExercise]);
 				mp.start();
 				setMuteUnmute();
 				setImages1();
@@ -528,11 +528,11 @@ public class WorkoutPicActivity3 extends Activity {
 		 * drops the slide it just started, so nothing moves.
 		 */
 		public void prevBtnPressed(View V) {
-			 Animation rightToleft = AnimationUtils.loadAnimation(this,
+			 Animation leftToRight = AnimationUtils.loadAnimation(this,
 			 R.anim.left_to_right);
-			 content.startAnimation(rightToleft);
-			 image.startAnimation(rightToleft);
-			header.startAnimation(rightToleft);
+			 content.startAnimation(leftToRight);
+			 image.startAnimation(leftToRight);
+			header.startAnimation(leftToRight);
 			
 			if (group == 0) {
 				if (count != 0) {
@@ -971,7 +971,7 @@ public class WorkoutPicActivity3 extends Activity {
 		 * that two onFinish callbacks cannot both advance the sequence.
 		 */
 		private void setTimer() {
-			time = selectedItem(count);
+			time = exerciseSeconds(count);
 			countDownTimer.cancel();
 		 countDownTimer =	new MalibuCountDownTimer(time*1000, interval);
 			countDownTimer.start();
@@ -987,7 +987,7 @@ public class WorkoutPicActivity3 extends Activity {
 		 * onFinish begin a rest. A warm-up's onFinish clears the flag itself.
 		 */
 		private void setStartTime() {
-			time = selectedItem(selectedFood);
+			time = exerciseSeconds(selectedExercise);
 			countDownTimer = new MalibuCountDownTimer(time*1000, interval);
 			countDownTimer.start();
 			isRest = true;
@@ -1054,15 +1054,15 @@ public class WorkoutPicActivity3 extends Activity {
 			// The item's title tells which state the menu was built in. "Disable Sound" means
 			// sound was on, so it is switched off. The change reaches only clips created after
 			// this, because the clip already playing keeps its volume.
-			if (item.getItemId() == MENU_NEW_GAME) {
+			if (item.getItemId() == MENU_SOUND) {
 
 				if (item.getTitle().toString().equalsIgnoreCase("Disable Sound")){
 					
-					isChangedStat=true;
+					isMuted=true;
 				}
 				else{
 					
-					isChangedStat=false;
+					isMuted=false;
 					
 				}
 			}
@@ -1071,7 +1071,7 @@ public class WorkoutPicActivity3 extends Activity {
 			
 		}
 			
-			 private static final int MENU_NEW_GAME = Menu.FIRST;
+			 private static final int MENU_SOUND = Menu.FIRST;
 			
 			
 		
@@ -1079,26 +1079,26 @@ public class WorkoutPicActivity3 extends Activity {
 			 public boolean onPrepareOptionsMenu(Menu menu) {
 
 			  // The menu is rebuilt each time it opens, so its title and icon follow
-			  // isChangedStat. That flag starts false for every new instance, so sound is on again
+			  // isMuted. That flag starts false for every new instance, so sound is on again
 			  // after each round's relaunch.
 			  menu.clear();
 			  
 			  
-			  if(isChangedStat)
-			  menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Enable Sound").setIcon(R.drawable.unmute);
+			  if(isMuted)
+			  menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, "Enable Sound").setIcon(R.drawable.unmute);
 			  else
-			  menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Disable Sound").setIcon(R.drawable.mute);
+			  menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, "Disable Sound").setIcon(R.drawable.mute);
 
 			  return super.onPrepareOptionsMenu(menu);
 			 }
 			
 		/**
-		 * Applies the sound setting to the clip most recently created. isChangedStat true means
+		 * Applies the sound setting to the clip most recently created. isMuted true means
 		 * muted.
 		 */
 		public void setMuteUnmute() {
 			
-			if(isChangedStat)
+			if(isMuted)
 			mp.setVolume(0, 0);
 			else
 			mp.setVolume(1, 1);

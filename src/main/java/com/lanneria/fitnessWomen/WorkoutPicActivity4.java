@@ -59,7 +59,7 @@ public class WorkoutPicActivity4 extends Activity {
 	SharedPreferences value;
 	TextView remaingWorkouts;
 	int group;
-	int selectedFood;
+	int selectedExercise;
 	/**
 	 * True while a rest countdown is running; onTick reads it to show "Rest" instead of the
 	 * seconds.
@@ -73,11 +73,11 @@ public class WorkoutPicActivity4 extends Activity {
 	 */
 	boolean isRest;
 	TextView header;
-	private static final int MENU_NEW_GAME = Menu.FIRST;
+	private static final int MENU_SOUND = Menu.FIRST;
 	/**
 	 * True means sound is disabled. It is applied per MediaPlayer by setMuteUnmute.
 	 */
-	boolean isChangedStat;
+	boolean isMuted;
 	TextView totalTime;
 
 	@Override
@@ -97,14 +97,14 @@ public class WorkoutPicActivity4 extends Activity {
 		warmup = getResources().getStringArray(R.array.warmupDdesc);
 		workout = getResources().getStringArray(R.array.workoutDdesc);
 
-		selectedFood = extras.getInt("pos");
+		selectedExercise = extras.getInt("pos");
 		group = extras.getInt("group");
 		// A session opened from the plan counts its passes from the start; only the restarts
 		// below carry "repeat".
 		if (!extras.getBoolean("repeat")) {
 			getSharedPreferences("repeatCount", MODE_PRIVATE).edit().putInt(group == 0 ? "Repeatecount4" : "RepeatecountW4", 0).commit();
 		}
-		Log.i("posotion", ":" + selectedFood);
+		Log.i("posotion", ":" + selectedExercise);
 		Log.i("group", ":" + group);
 
 		setGroupList();
@@ -113,37 +113,37 @@ public class WorkoutPicActivity4 extends Activity {
 	/**
 	 * Reads the exercise length in seconds from the first two characters of its subtitle. For
 	 * example "30 sec" gives "30" and 30, and "5 sec" gives "5 " and 5. A subtitle that does not
-	 * start with a number throws NumberFormatException. Any other group leaves splitted too short,
+	 * start with a number throws NumberFormatException. Any other group leaves subtitle too short,
 	 * so substring throws.
 	 */
-	private int selectedItem(int count) {
+	private int exerciseSeconds(int index) {
 
-		String splitted = "";
+		String subtitle = "";
 
 		if (group == 0) {
 
-			splitted = Workouts.warmupDSubtitle[count];
+			subtitle = Workouts.warmupDSubtitle[index];
 
 		} else if (group == 1) {
-			splitted = Workouts.workoutDSubtitle[count];
+			subtitle = Workouts.workoutDSubtitle[index];
 		}
-		String replace = splitted.substring(0, 2).replace(" ", "");
+		String replace = subtitle.substring(0, 2).replace(" ", "");
 		Log.i("replace", "" + replace);
 		return Integer.parseInt(replace);
 	}
 
 	/**
-	 * Shows the entry at selectedFood, starts its timer and plays its clip.
+	 * Shows the entry at selectedExercise, starts its timer and plays its clip.
 	 */
 	private void setGroupList() {
 		Animation in;
 
 		if (group == 0) {
-			count = selectedFood;
+			count = selectedExercise;
 			in = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
 			content.startAnimation(in);
-			content.setText(Html.fromHtml(warmup[selectedFood]));
-			title.setText(Workouts.warmupD[selectedFood]);
+			content.setText(Html.fromHtml(warmup[selectedExercise]));
+			title.setText(Workouts.warmupD[selectedExercise]);
 			image.startAnimation(in);
 			header.startAnimation(in);
 
@@ -151,24 +151,24 @@ public class WorkoutPicActivity4 extends Activity {
 			// needs it to exist.
 			setStartTime();
 			mp.release();
-			mp = MediaPlayer.create(mContext, audio[selectedFood]);
+			mp = MediaPlayer.create(mContext, audio[selectedExercise]);
 			mp.start();
 			// Volume belongs to each MediaPlayer, so the mute state must be reapplied after every
 			// create.
 			setMuteUnmute();
 			setImages0();
 		} else if (group == 1) {
-			count = selectedFood;
+			count = selectedExercise;
 			in = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
 			content.startAnimation(in);
-			content.setText(Html.fromHtml(workout[selectedFood]));
-			title.setText(Workouts.workoutD[selectedFood]);
+			content.setText(Html.fromHtml(workout[selectedExercise]));
+			title.setText(Workouts.workoutD[selectedExercise]);
 			image.startAnimation(in);
 			header.startAnimation(in);
 
 			setStartTime();
 			mp.release();
-			mp = MediaPlayer.create(mContext, audio2[selectedFood]);
+			mp = MediaPlayer.create(mContext, audio2[selectedExercise]);
 			mp.start();
 
 			setMuteUnmute();
@@ -341,7 +341,7 @@ public class WorkoutPicActivity4 extends Activity {
 	 * never drive onFinish at once.
 	 */
 	private void setTimer() {
-		time = selectedItem(count);
+		time = exerciseSeconds(count);
 
 		countDownTimer.cancel();
 		countDownTimer = new MalibuCountDownTimer(time * 1000, interval);
@@ -357,7 +357,7 @@ public class WorkoutPicActivity4 extends Activity {
 	 */
 	private void setStartTime() {
 
-		time = selectedItem(selectedFood);
+		time = exerciseSeconds(selectedExercise);
 
 		countDownTimer = new MalibuCountDownTimer(time * 1000, interval);
 		countDownTimer.start();
@@ -368,8 +368,7 @@ public class WorkoutPicActivity4 extends Activity {
 
 	public void prevBtnPressed(View v) {
 
-		Animation in;
-		in = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
+		Animation in = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
 		content.startAnimation(in);
 		image.startAnimation(in);
 		header.startAnimation(in);
@@ -560,11 +559,10 @@ public class WorkoutPicActivity4 extends Activity {
 
 	public void nextBtnpressed(View v) {
 
-		Animation in;
-		in = AnimationUtils.loadAnimation(this, R.anim.right_to_left);
-		content.startAnimation(in);
-		image.startAnimation(in);
-		header.startAnimation(in);
+		Animation out = AnimationUtils.loadAnimation(this, R.anim.right_to_left);
+		content.startAnimation(out);
+		image.startAnimation(out);
+		header.startAnimation(out);
 		Log.i("count and textlenght", ":" + count + "/" + warmup.length);
 		if (group == 0) {
 
@@ -729,11 +727,11 @@ public class WorkoutPicActivity4 extends Activity {
 			if (!isRest) {
 
 				RunninngRest = false;
-				Animation in = AnimationUtils.loadAnimation(WorkoutPicActivity4.this,
+				Animation out = AnimationUtils.loadAnimation(WorkoutPicActivity4.this,
 						R.anim.right_to_left);
-				content.startAnimation(in);
-				image.startAnimation(in);
-				header.startAnimation(in);
+				content.startAnimation(out);
+				image.startAnimation(out);
+				header.startAnimation(out);
 				Log.i("count and textlenght", ":" + count + "1/" + warmup.length);
 				if (group == 1) {
 
@@ -804,16 +802,16 @@ public class WorkoutPicActivity4 extends Activity {
 		public void onTick(long millisUntilFinished) {
 
 			// Fades out over 500 ms and then back in, forever, so "Rest" blinks once a second.
-			Animation in = new AlphaAnimation(1.0f, 0.0f);
-			in.setDuration(500);
-			in.setInterpolator(new LinearInterpolator());
-			in.setRepeatCount(Animation.INFINITE);
-			in.setRepeatMode(Animation.REVERSE);
+			Animation blink = new AlphaAnimation(1.0f, 0.0f);
+			blink.setDuration(500);
+			blink.setInterpolator(new LinearInterpolator());
+			blink.setRepeatCount(Animation.INFINITE);
+			blink.setRepeatMode(Animation.REVERSE);
 
 			if (RunninngRest) {
 				totalTime.setText("Rest");
 				totalTime.setTextColor(Color.YELLOW);
-				totalTime.startAnimation(in);
+				totalTime.startAnimation(blink);
 
 				// Next and prev are disabled during a rest so the rest cannot be skipped.
 				next.setEnabled(false);
@@ -878,16 +876,16 @@ public class WorkoutPicActivity4 extends Activity {
 
 		switch (item.getItemId()) {
 
-		case MENU_NEW_GAME:
+		case MENU_SOUND:
 
 			// The title names the action offered, so choosing "Disable Sound" turns mute on. The
 			// change applies from the next clip, because the clip already playing keeps its
 			// volume.
 			if (item.getTitle().toString().equalsIgnoreCase("Disable Sound")) {
-				isChangedStat = true;
+				isMuted = true;
 
 			} else {
-				isChangedStat = false;
+				isMuted = false;
 
 			}
 
@@ -904,12 +902,12 @@ public class WorkoutPicActivity4 extends Activity {
 		menu.clear();
 		// creates menu item. The string below will appear in menu.
 
-		if (isChangedStat) {
+		if (isMuted) {
 
-			menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Enable Sound").setIcon(
+			menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, "Enable Sound").setIcon(
 					R.drawable.unmute);
 		} else {
-			menu.add(Menu.NONE, MENU_NEW_GAME, Menu.NONE, "Disable Sound").setIcon(
+			menu.add(Menu.NONE, MENU_SOUND, Menu.NONE, "Disable Sound").setIcon(
 					R.drawable.mute);
 		}
 
@@ -921,7 +919,7 @@ public class WorkoutPicActivity4 extends Activity {
 	 * Applies to the current mp only. It must be called again after each MediaPlayer.create.
 	 */
 	public void setMuteUnmute() {
-		if (isChangedStat) {
+		if (isMuted) {
 			mp.setVolume(0, 0);
 		} else {
 			mp.setVolume(1, 1);

@@ -205,12 +205,12 @@ public class Workouts extends Activity{
 	 * Adding 0.5 before the int cast rounds to the nearest value for non-negative input: 15 at
 	 * density 1.5 gives 22.5 + 0.5 = 23.0, which becomes 23.
 	 */
-	public int GetDipsFromPixel(float pixels)
+	public int GetPixelsFromDips(float dips)
 	{
 		// Get the screen's density scale
 		final float scale = getResources().getDisplayMetrics().density;
 		// Convert the dps to pixels, based on density scale
-		return (int) (pixels * scale + 0.5f);
+		return (int) (dips * scale + 0.5f);
 	}
 	
 	/**

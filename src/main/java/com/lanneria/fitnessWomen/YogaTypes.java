@@ -22,7 +22,7 @@ public class YogaTypes extends Activity {
 	String[] textYoga, textFlexibilty;
 	LinearLayout image;
 	ImageView image1, image2, image3, image4, image5, image6, image7;
-	int selectedFood;
+	int selectedEntry;
 	int count;
 	String group;
 
@@ -43,12 +43,12 @@ public class YogaTypes extends Activity {
 			textYoga = getResources().getStringArray(R.array.yogaDesc);
 			// getInt returns 0 when "pos" is absent. The value indexes both textYoga and
 			// HottexfoodAcivity.yogaTypes, so it must be in range for both.
-			selectedFood = firstBundle.getInt("pos");
+			selectedEntry = firstBundle.getInt("pos");
 		} else if (group.equalsIgnoreCase("flexibilty")) {
 			TextView title = (TextView) findViewById(R.id.Scrntitle);
 			title.setText("Flexibilty Program");
 			textFlexibilty = getResources().getStringArray(R.array.flexibiltyProgram);
-			selectedFood = firstBundle.getInt("pos");
+			selectedEntry = firstBundle.getInt("pos");
 		}
 		setGroupList();
 	}
@@ -71,7 +71,7 @@ public class YogaTypes extends Activity {
 	private void setGroupList() {
 		// count is the paging cursor. It starts at the chosen entry and is moved by prevBtnPressed
 		// and nextBtnpressed.
-		count = selectedFood;
+		count = selectedEntry;
 		// One Animation instance runs on all three views so they slide in together.
 		Animation in = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
 		content.startAnimation(in);
@@ -79,13 +79,13 @@ public class YogaTypes extends Activity {
 		header.startAnimation(in);
 
 		if (group.equalsIgnoreCase("yogaTypes")) {
-			content.setText(Html.fromHtml(textYoga[selectedFood]));
-			Postitle.setText(HottexfoodAcivity.yogaTypes[selectedFood]);
+			content.setText(Html.fromHtml(textYoga[selectedEntry]));
+			Postitle.setText(HottexfoodAcivity.yogaTypes[selectedEntry]);
 			setImages1();
 
 		} else if (group.equalsIgnoreCase("flexibilty")) {
-			content.setText(Html.fromHtml(textFlexibilty[selectedFood]));
-			Postitle.setText(HottexfoodAcivity.flexibilty[selectedFood]);
+			content.setText(Html.fromHtml(textFlexibilty[selectedEntry]));
+			Postitle.setText(HottexfoodAcivity.flexibilty[selectedEntry]);
 			setImages2();
 		}
 	}
