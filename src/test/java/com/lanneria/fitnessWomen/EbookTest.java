@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 3: the chapter list, the reader and its paging, swipe and scroll snap. */
+/** The chapter list, the reader and its paging, swipe and scroll snap. */
 @RunWith(RobolectricTestRunner.class)
 public class EbookTest {
 

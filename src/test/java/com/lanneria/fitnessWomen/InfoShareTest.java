@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 18 and 19: the info screen, and sharing a review to Facebook through the stand-in. */
+/** The info screen, and sharing a review to Facebook through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoShareTest {
 

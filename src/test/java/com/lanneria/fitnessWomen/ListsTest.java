@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 15 to 17: the positions, tips and foods lists and their detail pages. */
+/** The positions, tips and foods lists and their detail pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

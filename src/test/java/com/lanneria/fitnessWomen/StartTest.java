@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 1 and 2: the launcher opens the main menu, whose rows open their screens. */
+/** The launcher opens the main menu, whose rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

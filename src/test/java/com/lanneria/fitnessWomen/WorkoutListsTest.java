@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 to 6: the workout library, the warm-up menu and the plan lists A to D. */
+/** The workout library, the warm-up menu and the plan lists A to D. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutListsTest {
 

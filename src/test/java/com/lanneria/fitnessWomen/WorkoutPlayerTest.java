@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 7 to 10: the timed players of plans A to D, and the rules they rest on. */
+/** The timed players of plans A to D, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutPlayerTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11 to 14: yoga, the flexibility program, the conditioning program and Kegels. */
+/** Yoga, the flexibility program, the conditioning program and Kegels. */
 @RunWith(RobolectricTestRunner.class)
 public class YogaTest {
 
