@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
@@ -31,7 +30,7 @@ public class EbookTest {
 	}
 
 	private String page(Ebook ebook, int index) {
-		return Html.fromHtml(ebook.getResources().getStringArray(R.array.eBook)[index]).toString();
+		return Screens.description(ebook, R.array.eBook, index);
 	}
 
 	private String shown(Ebook ebook) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Html;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,6 +50,11 @@ final class Screens {
 
 	static String text(Activity screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	/** The array's entry as its HTML shows on screen. */
+	static String description(Activity screen, int array, int index) {
+		return Html.fromHtml(screen.getResources().getStringArray(array)[index]).toString();
 	}
 
 	/** The resource that the view's background was made from. */

@@ -1,5 +1,7 @@
 package com.lanneria.fitnessWomen;
 
+import static com.lanneria.fitnessWomen.Screens.description;
+import static com.lanneria.fitnessWomen.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,9 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.text.Html;
 import android.view.Menu;
-import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -56,14 +56,9 @@ public class WorkoutPlayerTest {
 		return Integer.parseInt(text(player, R.id.totalTime));
 	}
 
-	private String text(Activity player, int id) {
-		return ((TextView) player.findViewById(id)).getText().toString();
-	}
-
 	private void assertShows(Activity player, String title, int descriptions, int index, String counter) {
 		assertEquals(title, text(player, R.id.Scrntitle));
-		assertEquals(Html.fromHtml(player.getResources().getStringArray(descriptions)[index]).toString(),
-				text(player, R.id.descText));
+		assertEquals(description(player, descriptions, index), text(player, R.id.descText));
 		assertEquals(counter, text(player, R.id.remainwork));
 	}
 

@@ -1,6 +1,7 @@
 package com.lanneria.fitnessWomen;
 
 import static com.lanneria.fitnessWomen.Screens.assertPages;
+import static com.lanneria.fitnessWomen.Screens.description;
 import static com.lanneria.fitnessWomen.Screens.follow;
 import static com.lanneria.fitnessWomen.Screens.open;
 import static com.lanneria.fitnessWomen.Screens.picture;
@@ -26,10 +27,6 @@ public class YogaTest {
 		assertEquals(title, text(page, R.id.titleText));
 		assertEquals(Html.fromHtml(page.getString(text)).toString(), text(page, R.id.ebText));
 		assertEquals(View.GONE, page.findViewById(R.id.relative).getVisibility());
-	}
-
-	private String description(Activity screen, int array, int index) {
-		return Html.fromHtml(screen.getResources().getStringArray(array)[index]).toString();
 	}
 
 	@Test
